@@ -1,0 +1,4 @@
+package androidx.camera.core.impl.utils;
+
+public final class d {
+}

@@ -1,0 +1,52 @@
+package com.pelletec.pushplayslicingassistant.module.mine.vip
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.util.FlagSecureUtil
+import com.pelletec.pushplayslicingassistant.R
+import com.pelletec.pushplayslicingassistant.databinding.FragmentVipBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+
+class VipFragment : AhzyVipFragment(){
+    private val viewModel: VipViewModel by viewModel()
+    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun isEnabled(): Boolean = false
+    override fun getPriceItemVariableId(): Int? {
+       return  24
+    }
+
+    override fun getPriceItemLayoutId(): Int? {
+        return R.layout.item_price
+    }
+
+    override fun getProtocolView(): TextView = (mViewBinding as FragmentVipBinding).protocol
+
+    override fun getReCheckVipView(): TextView = (mViewBinding as FragmentVipBinding).reCheckVip
+
+    override fun getPriceRecyclerView(): RecyclerView? = (mViewBinding as FragmentVipBinding).priceRecyclerView
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        StatusBarUtil.setTransparent(requireActivity())
+        StatusBarUtil.setLightStatus(requireActivity())
+        viewModel.setViewModelAction(this)
+        (mViewBinding as FragmentVipBinding).viewModel = viewModel
+        (mViewBinding as FragmentVipBinding).page = this
+        mViewBinding.lifecycleOwner = this
+
+        topBar?.m("")
+
+        if (FlagSecureUtil.isVip()) {
+            requireActivity().window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelletec.pushplayslicingassistant.data.bean
+
+import android.os.Parcelable
+import androidx.databinding.ObservableBoolean
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class DrawPaintColor(
+    val color: String,
+    var selectStatus: ObservableBoolean = ObservableBoolean(false)
+)  : Parcelable

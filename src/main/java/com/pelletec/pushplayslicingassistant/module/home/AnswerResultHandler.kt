@@ -1,0 +1,24 @@
+package com.pelletec.pushplayslicingassistant.module.home
+
+import com.rainy.dialog.bindDialog
+import app.prefs.FragmentToast
+
+class AnswerResultHandler(
+    private val fragment: HomePageFragment
+) : (String) -> Unit {
+    override fun invoke(answer: String) {
+        if (answer.isNotEmpty()) {
+            fragment.viewModel().sortOrder = ""
+            fragment.viewModel().errorMessage.value = ""
+            bindDialog(
+                DialogConfigAction(
+                    fragment,
+                    answer
+                )
+            )
+                .n(fragment.requireActivity())
+        } else {
+            FragmentToast.showToast(fragment, "获取失败，请稍后重试")
+        }
+    }
+}

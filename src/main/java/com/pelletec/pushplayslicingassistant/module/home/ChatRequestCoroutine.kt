@@ -1,0 +1,44 @@
+package com.pelletec.pushplayslicingassistant.module.home
+
+import androidx.camera.core.impl.p
+import com.pelletec.pushplayslicingassistant.data.net.DeepSeekApiService
+import com.volcengine.ark.runtime.model.completion.chat.ChatCompletionRequest
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import util.ToastUtil
+
+suspend fun ChatRequestCoroutine(
+    chatRequest: ChatCompletionRequest,
+    model: HomePageViewModel,
+    onSuccess: (String) -> Unit
+) {
+    val service = DeepSeekApiService()
+    service.sendChat(chatRequest)
+        .onStart {
+            //请求开始
+            HomePageViewModel.postLoadState(model, 1)
+        }.onCompletion {
+            //请求完成
+            HomePageViewModel.postLoadState(model, 3)
+        }.catch {
+            // 处理流中的异常
+            it.message
+            ToastUtil.showToast("发生了错误，请稍后再试")
+            HomePageViewModel.postLoadState(model, 3)
+        }.collect { response ->
+            // 处理获取到的数据
+            if (response.finish) {
+                onSuccess.invoke(model.errorMessage.value!!)
+                ToastUtil.showToast("回答完毕")
+            } else {
+                HomePageViewModel.postLoadState(model, 2)
+                if (response.answer.isNotEmpty()) {
+                    // 过滤掉空字符
+                    val newText = p.a(model.sortOrder, response.answer)
+                    model.sortOrder = newText
+                    model.errorMessage.value = newText
+                }
+            }
+        }
+}

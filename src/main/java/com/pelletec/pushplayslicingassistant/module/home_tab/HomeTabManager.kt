@@ -1,0 +1,91 @@
+package com.pelletec.pushplayslicingassistant.module.home_tab
+
+import android.content.Context
+import android.graphics.Color
+import androidx.fragment.app.FragmentManager
+import com.welsalia.base.widget.tab.StableFragmentTabHost
+import com.welsalia.common.CommonDialogUtil
+import com.welsalia.common.util.FlagSecureUtil
+import com.pelletec.pushplayslicingassistant.module.home.HomePageFragment
+import com.pelletec.pushplayslicingassistant.module.mine.MineFragment
+import com.pelletec.pushplayslicingassistant.module.post.PostPageFragment
+import com.pelletec.pushplayslicingassistant.module.star.StarPageFragment
+import tab.TabManager
+
+class HomeTabManager(_tabHost: StableFragmentTabHost?, _fragmentManager: FragmentManager?, context: Context) :
+    TabManager(_tabHost!!, _fragmentManager!!, context) {
+
+    private val showFourTabs = !(CommonDialogUtil.getChannel(context) == "oppo" && FlagSecureUtil.isCertificationEnabled())
+
+    // 首页、发布、明星、我的
+    override val fragmentClasses: Array<Class<*>> =
+        if (showFourTabs) {
+            arrayOf<Class<*>>(
+                HomePageFragment::class.java,
+                PostPageFragment::class.java,
+                StarPageFragment::class.java,
+                MineFragment::class.java
+            )
+        } else {
+            arrayOf<Class<*>>(
+                HomePageFragment::class.java,
+                PostPageFragment::class.java,
+                MineFragment::class.java
+            )
+        }
+
+
+    override val indicatorColor: Int =
+        Color.parseColor("#FFDCFB8A");
+
+    // 定义Tab图标数组
+    override val selectedIconIds: Array<Int> =
+        if (showFourTabs) {
+            arrayOf(
+                2131166123,
+                2131166125,
+                2131166127,
+                2131166129
+            )
+        } else {
+            arrayOf(
+                2131166123,
+                2131166125,
+                2131166129
+            )
+        }
+
+    // 定义Tab图标数组
+    override val unselectedIconIds: Array<Int> =
+        if (showFourTabs) {
+            arrayOf(
+                2131166124,
+                2131166126,
+                2131166128,
+                2131166130
+            )
+        } else {
+            arrayOf(
+                2131166124,
+                2131166126,
+                2131166130
+            )
+        }
+
+    // Tab 标题
+    override val titleIds: Array<Int> =
+        if (showFourTabs) {
+            arrayOf(
+                2131755423,
+                2131755424,
+                2131755425,
+                2131755426
+            )
+        } else {
+            arrayOf(
+                2131755423,
+                2131755424,
+                2131755426
+            )
+        }
+}

@@ -1,0 +1,14 @@
+package com.pelletec.pushplayslicingassistant.module.post
+
+import app.bean.PostBean
+import com.pelletec.pushplayslicingassistant.module.post.vm.PostListDeleteLambda
+import com.pelletec.pushplayslicingassistant.module.post.vm.PostListDoneLambda
+
+class ItemClickAction(val fragment: PostListFragment,val item: PostBean) : () -> Unit {
+
+
+    override fun invoke() {
+        fragment.viewModel.c(PostListDeleteLambda(fragment.viewModel, item))
+            .d(PostListDoneLambda(DeleteSuccessAction))
+    }
+}

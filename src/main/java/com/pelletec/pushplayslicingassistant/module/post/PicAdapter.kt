@@ -1,0 +1,20 @@
+package com.pelletec.pushplayslicingassistant.module.post
+
+import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pelletec.pushplayslicingassistant.BR
+import com.pelletec.pushplayslicingassistant.R
+
+class PicAdapter(
+    diff: ListHelperGetSimpleItemCallbackClosure,
+    blockClick: ImagePreviewClickListener? = null
+) : CommonAdapter<String>(
+    layoutVariableId = BR.item,
+    diff = diff,
+    blockClick = blockClick
+) {
+
+    override fun getLayoutId(): Int {
+return R.layout.item_pic
+    }
+}

@@ -1,0 +1,75 @@
+package com.pelletec.pushplayslicingassistant.module.post
+
+import android.os.Bundle
+import android.support.v4.media.c
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.bean.PostBean
+import app.bean.ReplyBean
+import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.util.Router
+import com.pelletec.pushplayslicingassistant.databinding.FragmentPostInfoBinding
+import com.pelletec.pushplayslicingassistant.module.base.MYBaseFragment
+import com.pelletec.pushplayslicingassistant.module.post.vm.FetchReplyAction
+import com.pelletec.pushplayslicingassistant.module.post.vm.LoadListSuccessLambda
+import com.pelletec.pushplayslicingassistant.module.post.vm.PostInfoViewModel
+import com.pelletec.pushplayslicingassistant.util.AdUtils
+import event.PostInfoCloseEvent
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class PostInfoFragment :
+    MYBaseFragment<FragmentPostInfoBinding, PostInfoViewModel>() {
+
+    override val viewModel: PostInfoViewModel by viewModel { parametersOf(arguments) }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+
+        /** Opens the post detail page from [any], passing [postInfo] as an argument. */
+        fun start(any: PostListFragment, postInfo: PostBean) {
+            val router = Router.from(any)
+            router.with("postInfo", postInfo)
+            router.startFragment(PostInfoFragment::class.java)
+        }
+    }
+
+    private val replyAdapter = ReplyAdapter(this, ListHelperGetSimpleItemCallbackClosure(), ReplyItemClickListener(this))
+
+    private val childReplyAdapter = ChildReplyAdapter(ListHelperGetSimpleItemCallbackClosure(), c())
+
+    override fun initUiAndListener(view: View, savedInstanceState: Bundle?) {
+        super.initUiAndListener(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        viewModel.loading.value = viewModel.post.isLike
+        binding.picRv.layoutManager =
+            LinearLayoutManager(
+                requireContext(),
+                LinearLayoutManager.HORIZONTAL, false
+            )
+        binding.picRv.adapter = PicAdapter(ListHelperGetSimpleItemCallbackClosure(), ImagePreviewClickListener(this)).apply {
+            if (viewModel.post.postPic.isNotEmpty()) {
+                submitList(viewModel.post.postPic.split(","))
+            }
+        }
+        binding.reReply.layoutManager = LinearLayoutManager(requireContext())
+        binding.reReply.adapter = replyAdapter
+        loadReplies()
+        AdUtils.showInterstitialAd(requireActivity(), "inter_post_info_ad")
+    }
+
+    /** Fetches the replies of the current post and shows them in the reply list. */
+    fun loadReplies() {
+        val model = viewModel
+        val postId = viewModel.post.id
+        val success: (List<ReplyBean>) -> Unit = { replyAdapter.submitList(it) }
+        model.execute(block = FetchReplyAction(model, postId)).onSuccess(block = LoadListSuccessLambda(success))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        k6.c.b().e(PostInfoCloseEvent())
+    }
+}

@@ -1,0 +1,143 @@
+package com.pelletec.pushplayslicingassistant.module.post
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.bean.PostBean
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.pelletec.pushplayslicingassistant.R
+import com.pelletec.pushplayslicingassistant.databinding.FragmentPostListBinding
+import com.pelletec.pushplayslicingassistant.databinding.ItemPostBinding
+import com.pelletec.pushplayslicingassistant.module.base.MYBaseListFragment
+import com.pelletec.pushplayslicingassistant.module.post.vm.PostListViewModel
+import event.PostChangedEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import state.PageState
+
+@Suppress("NAME_SHADOWING")
+class PostListFragment : MYBaseListFragment() {
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    val viewModel: PostListViewModel by viewModel { parametersOf(arguments) }
+
+    override fun o(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun k(view: View, savedInstanceState: Bundle?) {
+        super.k(view, savedInstanceState)
+        (b() as FragmentPostListBinding).lifecycleOwner = this
+
+        viewModel.n()
+    }
+
+
+    class Factory {
+        companion object {
+            fun newInstance(fragmentManager: FragmentManager, type: Int): Fragment {
+                val fragment = fragmentManager.fragmentFactory.instantiate(
+                    ClassLoader.getSystemClassLoader(),
+                    PostListFragment::class.java.name
+                )
+                val bundle = Bundle()
+                bundle.putInt("type", type)
+                fragment.arguments = bundle
+                return fragment
+            }
+
+        }
+    }
+
+    override fun p(): PageState.Config {
+        return super.p().apply { emptyLayoutId = R.layout.empty_post }
+    }
+
+    override fun s(): LoadMoreType {
+        return LoadMoreType.NONE
+
+    }
+
+    override fun r(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(requireContext())
+    }
+    val mAdapter = object : CommonAdapter<PostBean>(
+        24, 17, 0, 0, 472,
+        ListHelperGetSimpleItemCallbackClosure(),
+        PostListItemClickListener(this),
+        null, null, null
+    ) {
+        override fun i(): Int {
+            return R.layout.item_post
+        }
+
+        override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+            super.onBindViewHolder(holder, position)
+            val binding = holder.n as ItemPostBinding
+            val item = getItem(position) as PostBean
+            binding.ivDel.setOnClickListener {
+                ItemClickAction(this@PostListFragment, item).invoke()
+            }
+            binding.ivReply.setOnClickListener {
+                val bundle = Bundle()
+                bundle.putParcelable("post", item)
+
+                val fragment2Destination: Int =
+                    R.id.action_homeActivity_to_postReplyFragment
+
+                nav().navigate(fragment2Destination, bundle)
+            }
+            binding.ivLike.setOnClickListener(
+                PostListLikeClickListener(
+                    item,
+                    this@PostListFragment,
+                    this,
+                    position
+                )
+            )
+
+            binding.picRv.layoutManager = GridLayoutManager(requireContext(), 4)
+
+            binding.picRv.adapter = object : CommonAdapter<String>(
+                24, 0, 0, 0, 476,
+                ListHelperGetSimpleItemCallbackClosure(),
+                { itemView, view, item, position -> },
+                null, null, null
+            ) {
+                override fun i(): Int {
+                    return R.layout.item_post_image
+                }
+            }.apply {
+                if (item.postPic.isNotEmpty()) {
+                    submitList(item.postPic.split(","))
+                }
+            }
+        }
+    }
+
+    override fun t(): CommonAdapter<PostBean> {
+        return mAdapter
+    }
+
+    override fun c(itemView: View, view: View, item: Any, position: Int) {
+        item as PostBean
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: PostChangedEvent) {
+        viewModel.p()
+    }
+}

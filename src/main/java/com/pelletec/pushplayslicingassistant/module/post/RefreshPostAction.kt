@@ -1,0 +1,9 @@
+package com.pelletec.pushplayslicingassistant.module.post
+
+class RefreshPostAction(
+    private val fragment: PostInfoFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.loadReplies()
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelletec.pushplayslicingassistant.module.post
+
+import app.bean.ReplyBean
+import com.welsalia.base.coroutine.Coroutine
+import com.pelletec.pushplayslicingassistant.module.post.vm.InsertReplyAction
+import com.pelletec.pushplayslicingassistant.module.post.vm.ReplySuccessCallback
+
+class SubmitReplyAction(
+    private val fragment: PostInfoFragment
+) : (String) -> Unit {
+    override fun invoke(content: String) {
+        val replyData = ReplyBean(
+            0L,
+            fragment.getViewModel().post.id,
+            fragment.getViewModel().post.postName,
+            fragment.getViewModel().post.postHeader,
+            content,
+            com.google.gson.internal.d.a(System.currentTimeMillis()),
+            fragment.getViewModel().post.postName,
+            true,
+            true,
+            false
+        )
+        Coroutine.onSuccess(
+            fragment.getViewModel().execute(InsertReplyAction(fragment.getViewModel(), replyData)),
+            ReplySuccessCallback(ReplySuccessAction(fragment))
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelletec.pushplayslicingassistant.module.post.vm
+
+import app.bean.ReplyBean
+
+suspend fun PostInfoViewModel.insertReply(replyBean:ReplyBean) {
+    replyDao.insert(replyBean)
+}

@@ -1,0 +1,12 @@
+package com.pelletec.pushplayslicingassistant.module.post.vm
+
+import kotlinx.coroutines.CoroutineScope
+
+class PostInfoDoneLambda(
+    private val success: () -> Unit
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope, result: Unit) {
+        success()
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelletec.pushplayslicingassistant.module.post.vm
+
+import app.bean.PostBean
+import kotlinx.coroutines.CoroutineScope
+
+class PostListDeleteLambda(
+    private val model: PostListViewModel,
+    private val postBean: PostBean
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        model.postDao.delete(postBean)
+    }
+}

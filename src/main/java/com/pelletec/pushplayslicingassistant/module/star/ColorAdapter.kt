@@ -1,0 +1,20 @@
+package com.pelletec.pushplayslicingassistant.module.star
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pelletec.pushplayslicingassistant.BR
+import com.pelletec.pushplayslicingassistant.R
+import com.pelletec.pushplayslicingassistant.data.bean.DrawPaintColor
+
+class ColorAdapter(
+    callback: DiffUtil.ItemCallback<DrawPaintColor>, itemClick: ColorSelectListener
+) : CommonAdapter<DrawPaintColor>(
+    BR.bean,
+    callback = callback,
+    itemClick = itemClick
+) {
+
+    override val layoutId: Int
+        get() = R.layout.item_single_color_view
+
+}

@@ -1,0 +1,9 @@
+package com.pelletec.pushplayslicingassistant.module.star
+
+import toast.showFragmentToast
+
+class RequestStorageAction(private val fragment: SignListFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.showFragmentToast("请授存储权限后下载")
+    }
+}

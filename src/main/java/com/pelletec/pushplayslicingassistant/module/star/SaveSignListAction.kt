@@ -1,0 +1,15 @@
+package com.pelletec.pushplayslicingassistant.module.star
+
+import com.rainy.ktx.getSpString
+import com.rainy.ktx.putSpString
+import toast.showContextToast
+
+class SaveSignListAction(val activity: SignatureActivity) : (String) -> Unit {
+    override fun invoke(path: String) {
+        activity.showContextToast("保存成功")
+        val signStr = getSpString("sign_list", "")
+        val newSign = if (signStr.isEmpty()) path else "$signStr,$path"
+        putSpString("sign_list", newSign)
+        SignListFragment.start(activity)
+    }
+}

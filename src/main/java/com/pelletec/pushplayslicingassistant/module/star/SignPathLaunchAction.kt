@@ -1,0 +1,10 @@
+package com.pelletec.pushplayslicingassistant.module.star
+
+class SignPathLaunchAction(
+    private val fragment: SignListFragment,
+    private val item: String
+) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.saveFromPath(item)
+    }
+}

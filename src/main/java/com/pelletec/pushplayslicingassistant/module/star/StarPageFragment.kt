@@ -1,0 +1,51 @@
+package com.pelletec.pushplayslicingassistant.module.star
+
+import android.os.Bundle
+import android.view.View
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.pelletec.pushplayslicingassistant.R
+import com.pelletec.pushplayslicingassistant.databinding.FragmentStarPageBinding
+import com.pelletec.pushplayslicingassistant.module.base.MYBaseListFragment
+import com.pelletec.pushplayslicingassistant.module.star.vm.StarPageViewModel
+
+import config.ListConfig
+import event.RefreshEvent
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import app.bean.StarRecord
+
+class StarPageFragment : MYBaseListFragment<FragmentStarPageBinding, StarPageViewModel, StarRecord>() {
+
+    override val viewModel by viewModel<StarPageViewModel>()
+
+    override val adapter: CommonAdapter<StarRecord> = createPageAdapter(R.layout.item_star_page)
+
+    override val listConfig: ListConfig.Builder
+        get() = super.listConfig.apply {
+            emptyLayoutId = R.layout.empty_star_view
+        }
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+
+        binding.page = this
+        binding.lifecycleOwner = this
+
+        viewModel.loadData()
+    }
+
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    override fun onItemClick(itemView: View, view: View, item: StarRecord, position: Int) {
+        StarInfoFragment.Launcher.launch(this, item)
+
+    }
+
+    @k6.k_2(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: RefreshEvent) {
+        viewModel.refresh()
+    }
+}

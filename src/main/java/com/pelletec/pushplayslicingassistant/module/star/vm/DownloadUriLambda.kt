@@ -1,0 +1,11 @@
+package com.pelletec.pushplayslicingassistant.module.star.vm
+
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastUtil
+
+internal class DownloadUriLambda : suspend CoroutineScope.(Uri?) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope, uri: Uri?) {
+        ToastUtil.show("下载成功")
+    }
+}

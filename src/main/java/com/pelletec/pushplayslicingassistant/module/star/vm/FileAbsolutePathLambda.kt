@@ -1,0 +1,14 @@
+package com.pelletec.pushplayslicingassistant.module.star.vm
+
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+
+internal class FileAbsolutePathLambda(
+    private val success: (String) -> Unit,
+) : suspend CoroutineScope.(File?) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope, file: File?) {
+        file?.run {
+            success(absolutePath)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelletec.pushplayslicingassistant.module.star.vm
+
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastUtil
+
+internal class SaveFailureLambda : suspend CoroutineScope.(Throwable?) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope, e: Throwable?) {
+        ToastUtil.show("保存失败")
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelletec.pushplayslicingassistant.module.star.vm
+
+import android.app.Application
+import android.content.Intent
+import com.pelletec.pushplayslicingassistant.module.base.MYBaseViewModel
+
+class SignaturePreviewViewModel(app: Application, intent: Intent) : MYBaseViewModel(app) {
+  val path: String? = intent.getStringExtra("path")
+}

@@ -1,0 +1,49 @@
+package com.pelletec.pushplayslicingassistant.module.star.vm
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import app.bean.StarRecord
+import app.dao.StarRecordDao
+import com.pelletec.pushplayslicingassistant.data.db.RoomManager
+import com.pelletec.pushplayslicingassistant.module.base.MYBaseViewModel
+import toast.ToastUtil
+
+class StarInfoViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
+  val recordDao: StarRecordDao = RoomManager.instance.getStarRecord()
+  val startInfo: StarRecord? = bundle.getParcelable("startInfo")
+  val busy = MutableLiveData(false)
+  val nameText = MutableLiveData("")
+  val ageText = MutableLiveData("")
+  val birthdayText = MutableLiveData("")
+  val phoneText = MutableLiveData("")
+  val emailText = MutableLiveData("")
+  val remarkText = MutableLiveData("")
+  val addressText = MutableLiveData("")
+
+  fun delete(record: StarRecord, success: () -> Unit) {
+    val coroutine = execute {
+      recordDao.delete(record)
+    }
+    coroutine.onSuccess {
+      ToastUtil.show("删除成功")
+      success()
+    }
+    coroutine.onError {
+      ToastUtil.show("删除失败")
+    }
+  }
+
+  fun update(record: StarRecord, success: () -> Unit) {
+    val coroutine = execute {
+      recordDao.update(record)
+    }
+    coroutine.onSuccess {
+      ToastUtil.show("更新成功")
+      success()
+    }
+    coroutine.onError {
+      ToastUtil.show("更新失败")
+    }
+  }
+}

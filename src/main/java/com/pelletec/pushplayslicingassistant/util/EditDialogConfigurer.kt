@@ -1,0 +1,25 @@
+package com.pelletec.pushplayslicingassistant.util
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.pelletec.pushplayslicingassistant.R
+import com.pelletec.pushplayslicingassistant.module.post.SubmitReplyAction
+import com.rainy.dialog.CommonBindDialog
+
+class EditDialogConfigurer(
+    private val activity: FragmentActivity,
+    private val inputType: Int?,
+    private val onClickNotarize: SubmitReplyAction
+) :
+    (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.E = R.layout.dialog_et_layout
+        dialog.l(0.9f)
+        dialog.k(Gravity.CENTER)
+        dialog.D = EditDialogBinder(
+            activity,
+            inputType,
+            onClickNotarize
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelletec.pushplayslicingassistant.util
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

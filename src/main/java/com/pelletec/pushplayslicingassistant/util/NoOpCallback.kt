@@ -1,0 +1,5 @@
+package com.pelletec.pushplayslicingassistant.util
+
+object NoOpCallback : () -> Unit {
+    override fun invoke() {}
+}

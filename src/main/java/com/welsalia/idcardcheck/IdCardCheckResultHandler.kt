@@ -1,0 +1,35 @@
+package com.welsalia.idcardcheck
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import app.prefs.FragmentToast
+import util.putPref
+import com.welsalia.idcardcheck.data.bean.Data
+import com.welsalia.idcardcheck.databinding.DialogIdCardUserCheckBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.CoroutineScope
+
+class IdCardCheckResultHandler(
+    private val bindDialog: CommonBindDialog<DialogIdCardUserCheckBinding>,
+    private val fragmentActivity: FragmentActivity,
+    private val coroutineScope: CoroutineScope,
+    private val dialog: Dialog?,
+    private val successCallback: (suspend CoroutineScope.(data: Data) -> Unit)?
+) : (Boolean, Data?) -> Unit {
+    override fun invoke(isSuccess: Boolean, idCardCheckResult: Data?) {
+        if (isSuccess) {
+            FragmentToast.toast(bindDialog, "验证成功!")
+            fragmentActivity.putPref("SUCCESSFUL_CERTIFICATION", true).commit()
+            val action = IdCardSuccessCallbackInvoker(
+                successCallback,
+                coroutineScope,
+                idCardCheckResult
+            )
+            val tipDialog = com.rainy.dialog.b.a(IdCardTipDialogConfigurer(coroutineScope, action))
+            tipDialog.n(fragmentActivity)
+            dialog?.dismiss()
+        } else {
+            FragmentToast.toast(bindDialog, "验证失败,请重试!")
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.welsalia.idcardcheck
+
+import com.welsalia.idcardcheck.data.bean.Data
+import kotlinx.coroutines.CoroutineScope
+
+class IdCardSuccessCallbackInvoker(
+    private val successCallback: (suspend CoroutineScope.(data: Data) -> Unit)?,
+    private val coroutineScope: CoroutineScope,
+    private val idCardCheckResult: Data?
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        successCallback?.invoke(coroutineScope, idCardCheckResult!!)
+    }
+}

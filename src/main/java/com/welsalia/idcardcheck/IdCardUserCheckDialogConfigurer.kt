@@ -1,0 +1,30 @@
+package com.welsalia.idcardcheck
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.idcardcheck.data.bean.Data
+import com.welsalia.idcardcheck.databinding.DialogIdCardUserCheckBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.CoroutineScope
+
+class IdCardUserCheckDialogConfigurer(
+    private val fragmentActivity: FragmentActivity,
+    private val successCallback: (suspend CoroutineScope.(data: Data) -> Unit)?,
+    private val coroutineScope: CoroutineScope
+) : (CommonBindDialog<DialogIdCardUserCheckBinding>) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog<DialogIdCardUserCheckBinding>) {
+        dialog.E = R.layout.dialog_id_card_user_check
+        dialog.l(0.9f)
+        dialog.b(false)
+        dialog.h(false)
+        dialog.k(Gravity.CENTER)
+        val binder = IdCardUserCheckBinder(
+            dialog,
+            coroutineScope,
+            fragmentActivity,
+            successCallback
+        )
+        dialog.D = binder
+    }
+}

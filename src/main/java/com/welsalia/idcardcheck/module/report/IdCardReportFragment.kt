@@ -1,0 +1,34 @@
+package com.welsalia.idcardcheck.module.report
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.CommonDialogUtil
+import com.welsalia.common.module.base.AhzyViewModel
+import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class IdCardReportFragment : BaseVMFragment() {
+    val mViewModel by viewModel<AhzyViewModel>()
+    val selectedPath = MutableLiveData<String>()
+    val statusText = MutableLiveData<String>()
+
+    override fun isToolbarEnabled(): Boolean = false
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        activity?.window?.statusBarColor = CommonDialogUtil.config.statusBarColor ?: Color.WHITE
+        if (CommonDialogUtil.config.lightStatusBar) {
+            l4.g_2.d(activity)
+        } else {
+            l4.g_2.e(activity)
+        }
+        (getBinding() as FragmentIdCardReportBinding).page = this
+        (getBinding() as FragmentIdCardReportBinding).lifecycleOwner = this
+    }
+
+    override fun getViewModel(): BaseViewModel = mViewModel
+}

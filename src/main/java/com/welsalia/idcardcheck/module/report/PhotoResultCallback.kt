@@ -1,0 +1,9 @@
+package com.welsalia.idcardcheck.module.report
+
+import com.welsalia.idcardcheck.module.utils.PhotoSelectorUtil.PhotoSelectorResult
+
+class PhotoResultCallback(private val fragment: IdCardReportFragment) : (List<PhotoSelectorResult>) -> Unit {
+    override fun invoke(result: List<PhotoSelectorResult>) {
+        fragment.selectedPath.value = result[0].path
+    }
+}

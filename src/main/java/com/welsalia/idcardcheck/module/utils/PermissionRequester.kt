@@ -1,0 +1,33 @@
+package com.welsalia.idcardcheck.module.utils
+
+import androidx.fragment.app.Fragment
+import com.welsalia.permission.grantPermission
+import q3.d
+import q3.k_2
+
+class PermissionRequester : d {
+    override fun a(
+        fragment: Fragment?,
+        permissionArray: Array<String>?,
+        call: k_2?
+    ) {
+        val message =
+            if (permissionArray!!.size == 1 && permissionArray[0] == "android.permission.CAMERA") "摄像头权限:用于拍摄图片 \n无权限则无法正常使用此功能" else "文件读写权限:用于读取手机中的图片  \n无权限则无法正常使用此功能"
+
+        fragment?.let {
+            // 先显示权限说明，再申请权限，结果回传给 call
+            it.grantPermission(
+                listOf("android.permission.CAMERA"),
+                message,
+                "未获得权限,无法继续",
+                PermissionDeniedLambda(call, permissionArray),
+                PermissionGrantedLambda(call, permissionArray),
+                PermissionFalseLambda
+            )
+        }
+    }
+
+    override fun b() {
+
+    }
+}
