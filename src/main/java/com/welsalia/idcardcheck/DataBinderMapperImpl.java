@@ -1,5 +1,6 @@
 package com.welsalia.idcardcheck;
 
+import com.pelletec.pushplayslicingassistant.R;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;

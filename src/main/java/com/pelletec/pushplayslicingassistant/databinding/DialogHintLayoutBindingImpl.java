@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.pelletec.pushplayslicingassistant.R;
 
 import bindingadapters.ColorBindingAdapter;
 

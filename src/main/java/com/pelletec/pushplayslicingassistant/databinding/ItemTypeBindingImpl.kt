@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.pelletec.pushplayslicingassistant.BR
 import com.pelletec.pushplayslicingassistant.data.bean.TypeBean
-import com.kwad.sdk.R
+import com.pelletec.pushplayslicingassistant.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import drawable.RoundButtonDrawable
 import color.ColorBindingAdapter

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.idcardcheck.R;
+import com.pelletec.pushplayslicingassistant.R;
 
 public abstract class DialogIdCardTipBinding extends ViewDataBinding {
     public DialogIdCardTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {

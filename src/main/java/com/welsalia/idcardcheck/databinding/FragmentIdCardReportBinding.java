@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.idcardcheck.R;
+import com.pelletec.pushplayslicingassistant.R;
 import com.welsalia.idcardcheck.module.report.IdCardReportFragment;
 
 public abstract class FragmentIdCardReportBinding extends ViewDataBinding {

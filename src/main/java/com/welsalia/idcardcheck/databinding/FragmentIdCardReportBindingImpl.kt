@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.welsalia.base.widget.QMUIRadiusImageView
 import com.welsalia.idcardcheck.BR
-import com.welsalia.idcardcheck.R
+import com.pelletec.pushplayslicingassistant.R
 import com.welsalia.idcardcheck.module.report.IdCardReportFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout

@@ -11,7 +11,7 @@ import com.pelletec.pushplayslicingassistant.data.bean.TypeBean
 import com.pelletec.pushplayslicingassistant.databinding.FragmentHomePageBinding
 import com.pelletec.pushplayslicingassistant.module.base.MYBaseFragment
 import loading.LoadingDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 首页

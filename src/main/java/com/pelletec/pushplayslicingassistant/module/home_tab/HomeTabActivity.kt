@@ -12,7 +12,7 @@ import com.pelletec.pushplayslicingassistant.util.AdUtils
 import com.rainy.dialog.DialogBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PrefsUtil
 import statusbar.StatusBarUtil
 

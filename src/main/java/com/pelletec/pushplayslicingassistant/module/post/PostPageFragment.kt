@@ -12,7 +12,7 @@ import com.pelletec.pushplayslicingassistant.util.showInterstitialAd
 import event.ShowAdEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PostPageFragment : MYBaseFragment() {
     val viewModel: PostPageViewModel by viewModel()

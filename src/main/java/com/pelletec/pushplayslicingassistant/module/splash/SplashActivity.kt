@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.b
 import com.welsalia.base.util.e
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
-import com.bytedance.gromore.R
+import com.pelletec.pushplayslicingassistant.R
 import com.pelletec.pushplayslicingassistant.module.home_tab.HomeTabActivity
 import util.StatusBarUtil
 

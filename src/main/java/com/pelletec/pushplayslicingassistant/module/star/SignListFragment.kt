@@ -13,7 +13,7 @@ import com.pelletec.pushplayslicingassistant.module.base.MYBaseListFragment
 import com.pelletec.pushplayslicingassistant.module.star.vm.SignListViewModel
 import com.pelletec.pushplayslicingassistant.util.AdUtils
 import com.pelletec.pushplayslicingassistant.util.DialogHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SignListFragment : MYBaseListFragment<FragmentSignListBinding, SignListViewModel, String>() {
 

@@ -10,7 +10,7 @@ import com.pelletec.pushplayslicingassistant.module.star.vm.SignatureViewModel
 import com.pelletec.pushplayslicingassistant.util.AdUtils
 import com.pelletec.pushplayslicingassistant.util.DialogHelper
 import com.pelletec.pushplayslicingassistant.widget.LinePathView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 import app.prefs.FragmentToast
 

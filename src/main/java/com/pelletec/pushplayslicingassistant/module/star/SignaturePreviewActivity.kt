@@ -9,7 +9,7 @@ import com.pelletec.pushplayslicingassistant.module.base.MYBaseActivity
 import com.pelletec.pushplayslicingassistant.module.star.vm.SignaturePreviewViewModel
 import com.pelletec.pushplayslicingassistant.util.AdUtils
 import com.pelletec.pushplayslicingassistant.util.DialogHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.prefs.FragmentToast
 

@@ -17,7 +17,7 @@ import com.pelletec.pushplayslicingassistant.module.base.MYBaseFragment
 import com.pelletec.pushplayslicingassistant.module.star.vm.StarInfoViewModel
 import com.pelletec.pushplayslicingassistant.util.AdUtils
 import display.DisplayUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.bean.StarRecord
 
 class StarInfoFragment: MYBaseFragment<FragmentStarInfoBinding, StarInfoViewModel>() {

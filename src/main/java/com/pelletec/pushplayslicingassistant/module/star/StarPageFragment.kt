@@ -14,7 +14,7 @@ import com.pelletec.pushplayslicingassistant.module.star.vm.StarPageViewModel
 import config.ListConfig
 import event.RefreshEvent
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.bean.StarRecord
 
 class StarPageFragment : MYBaseListFragment<FragmentStarPageBinding, StarPageViewModel, StarRecord>() {

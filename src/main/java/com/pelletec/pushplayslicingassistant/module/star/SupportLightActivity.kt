@@ -9,7 +9,7 @@ import com.pelletec.pushplayslicingassistant.module.base.MYBaseActivity
 import com.pelletec.pushplayslicingassistant.module.star.vm.SupportViewModel
 
 import display.DisplayUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SupportLightActivity : MYBaseActivity<ActivitySupportLightBinding, SupportViewModel>() {
 

@@ -14,7 +14,7 @@ import com.pelletec.pushplayslicingassistant.databinding.FragmentSupportLightPag
 import com.pelletec.pushplayslicingassistant.module.base.MYBaseFragment
 import com.pelletec.pushplayslicingassistant.module.star.vm.SupportLightViewModel
 import com.pelletec.pushplayslicingassistant.util.AdUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.ScreenUtils
 
 class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, SupportLightViewModel>() {

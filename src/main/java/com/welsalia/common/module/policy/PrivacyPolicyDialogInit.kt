@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.R
+import com.pelletec.pushplayslicingassistant.R
 import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 

@@ -2,7 +2,7 @@ package com.welsalia.idcardcheck.module.utils
 
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.idcardcheck.R
+import com.pelletec.pushplayslicingassistant.R
 import com.welsalia.idcardcheck.module.utils.PhotoSelectorUtil.PhotoSelectorResult
 import java.io.File
 import app.picture.j_2

@@ -11,7 +11,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.FlagSecureUtil
 import com.pelletec.pushplayslicingassistant.databinding.FragmentMineBinding
 import com.pelletec.pushplayslicingassistant.util.AdUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class MineFragment : AhzyMineFragment() {

@@ -10,7 +10,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.FlagSecureUtil
 import com.pelletec.pushplayslicingassistant.R
 import com.pelletec.pushplayslicingassistant.databinding.FragmentVipBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class VipFragment : AhzyVipFragment(){
