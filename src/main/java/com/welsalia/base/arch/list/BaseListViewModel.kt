@@ -1,0 +1,28 @@
+package com.welsalia.base.arch.list
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.BaseViewModel
+
+/** 列表页的 ViewModel：在后台线程载入整页数据，放进 [listData] */
+abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(application) {
+
+    val listData = MutableLiveData<List<T>>()
+
+    /** 载入数据；子类用 loadItems 或 loadPosts 中的一个名字给出 */
+    open fun loadItems(): List<T> = loadPosts()
+
+    open fun loadPosts(): List<T> = emptyList()
+
+    fun loadData() {
+        execute { loadItems() }.onSuccess { listData.value = it }
+    }
+
+    fun refresh() = loadData()
+
+    /** loadData 的另一个名字 */
+    fun n() = loadData()
+
+    /** refresh 的另一个名字 */
+    fun p() = refresh()
+}

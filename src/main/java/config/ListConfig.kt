@@ -1,0 +1,8 @@
+package config
+
+import state.PageState
+
+/** 列表页配置 */
+class ListConfig {
+    class Builder : PageState.Config()
+}
