@@ -94,3 +94,9 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         super.onDestroyView()
     }
 }
+
+/** [BaseVMFragment.viewModel] 的取值函数写法 */
+fun <VM : BaseViewModel> BaseVMFragment<*, VM>.getViewModel(): VM = viewModel
+
+/** [BaseVMFragment.binding] 的取值函数写法 */
+fun <VB : ViewBinding> BaseVMFragment<VB, *>.getBinding(): VB = mViewBinding
