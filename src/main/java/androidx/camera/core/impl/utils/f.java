@@ -5,23 +5,12 @@ import android.widget.RelativeLayout;
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.bytedance.msdk.la.ox;
-
 public final class f implements Function {
 
     public static RelativeLayout.LayoutParams a(int i, int i1, int i2, int i3) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(i, i1);
         params.addRule(i2, i3);
         return params;
-    }
-
-    public static Object b(String serviceName) {
-        return com.baidu.mobads.sdk.internal.c.a().a(serviceName).a();
-    }
-
-    public static String c() {
-        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-        return ox.yp(stackTrace);
     }
 
     public static String d(Number o, String str) {
