@@ -1,6 +1,7 @@
 package com.welsalia.base.coroutine.cache
 
 import android.app.Application
+import com.jakewharton.disklrucache.DiskLruCache
 import org.koin.java.KoinJavaComponent.inject
 import java.io.File
 
