@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.pelletec.pushplayslicingassistant.databinding.ActivityPreviewSignatureBindingImpl;
 import com.pelletec.pushplayslicingassistant.databinding.ActivitySignatureBindingImpl;
 import com.pelletec.pushplayslicingassistant.databinding.ActivitySupportLightBindingImpl;
-import com.pelletec.pushplayslicingassistant.databinding.DialogBaseLayoutBindingImpl;
 import com.pelletec.pushplayslicingassistant.databinding.DialogEtLayoutBindingImpl;
 import com.pelletec.pushplayslicingassistant.databinding.DialogFilmLayoutBindingImpl;
 import com.pelletec.pushplayslicingassistant.databinding.DialogHintLayoutBindingImpl;
@@ -137,7 +136,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.pushplayslicingassistant.R.layout.activity_preview_signature, LAYOUT_ACTIVITYPREVIEWSIGNATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.pushplayslicingassistant.R.layout.activity_signature, LAYOUT_ACTIVITYSIGNATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.pushplayslicingassistant.R.layout.activity_support_light, LAYOUT_ACTIVITYSUPPORTLIGHT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.pushplayslicingassistant.R.layout.dialog_base_layout, LAYOUT_DIALOGBASELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.pushplayslicingassistant.R.layout.dialog_et_layout, LAYOUT_DIALOGETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.pushplayslicingassistant.R.layout.dialog_film_layout, LAYOUT_DIALOGFILMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.pushplayslicingassistant.R.layout.dialog_hint_layout, LAYOUT_DIALOGHINTLAYOUT);
@@ -201,12 +199,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySupportLightBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_support_light is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGBASELAYOUT: {
-          if ("layout/dialog_base_layout_0".equals(tag)) {
-            return new DialogBaseLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_base_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGETLAYOUT: {
           if ("layout/dialog_et_layout_0".equals(tag)) {
@@ -472,8 +464,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.welsalia.topon.DataBinderMapperImpl());
     result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
     result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
     return result;
   }
 
@@ -516,7 +506,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_preview_signature_0", com.pelletec.pushplayslicingassistant.R.layout.activity_preview_signature);
       sKeys.put("layout/activity_signature_0", com.pelletec.pushplayslicingassistant.R.layout.activity_signature);
       sKeys.put("layout/activity_support_light_0", com.pelletec.pushplayslicingassistant.R.layout.activity_support_light);
-      sKeys.put("layout/dialog_base_layout_0", com.pelletec.pushplayslicingassistant.R.layout.dialog_base_layout);
       sKeys.put("layout/dialog_et_layout_0", com.pelletec.pushplayslicingassistant.R.layout.dialog_et_layout);
       sKeys.put("layout/dialog_film_layout_0", com.pelletec.pushplayslicingassistant.R.layout.dialog_film_layout);
       sKeys.put("layout/dialog_hint_layout_0", com.pelletec.pushplayslicingassistant.R.layout.dialog_hint_layout);

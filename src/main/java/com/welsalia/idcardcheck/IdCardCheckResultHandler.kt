@@ -3,14 +3,14 @@ package com.welsalia.idcardcheck
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import app.prefs.FragmentToast
-import util.putPref
+import app.prefs.putPref
 import com.welsalia.idcardcheck.data.bean.Data
 import com.welsalia.idcardcheck.databinding.DialogIdCardUserCheckBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
 
 class IdCardCheckResultHandler(
-    private val bindDialog: CommonBindDialog<DialogIdCardUserCheckBinding>,
+    private val bindDialog: CommonBindDialog,
     private val fragmentActivity: FragmentActivity,
     private val coroutineScope: CoroutineScope,
     private val dialog: Dialog?,

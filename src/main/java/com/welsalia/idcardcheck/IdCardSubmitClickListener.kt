@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class IdCardSubmitClickListener(
     val dialogUserCheckBinding: DialogIdCardUserCheckBinding,
-    val bindDialog: CommonBindDialog<DialogIdCardUserCheckBinding>,
+    val bindDialog: CommonBindDialog,
     val coroutineScope: CoroutineScope,
     val fragmentActivity: FragmentActivity,
     val dialog: Dialog?,

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class IdCardTipDialogConfigurer(
     private val coroutineScope: CoroutineScope,
     private val action: suspend () -> Unit
-) : (CommonBindDialog<DialogIdCardTipBinding>) -> Unit {
-    override fun invoke(dialog: CommonBindDialog<DialogIdCardTipBinding>) {
+) : (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
         dialog.E = R.layout.dialog_id_card_tip
         dialog.l(0.9f)
         dialog.h(false)

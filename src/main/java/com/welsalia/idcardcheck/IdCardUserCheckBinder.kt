@@ -8,7 +8,7 @@ import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
 
 class IdCardUserCheckBinder(
-    private val bindDialog: CommonBindDialog<DialogIdCardUserCheckBinding>,
+    private val bindDialog: CommonBindDialog,
     private val coroutineScope: CoroutineScope,
     private val fragmentActivity: FragmentActivity,
     private val successCallback: (suspend CoroutineScope.(data: Data) -> Unit)?

@@ -11,9 +11,9 @@ class IdCardUserCheckDialogConfigurer(
     private val fragmentActivity: FragmentActivity,
     private val successCallback: (suspend CoroutineScope.(data: Data) -> Unit)?,
     private val coroutineScope: CoroutineScope
-) : (CommonBindDialog<DialogIdCardUserCheckBinding>) -> Unit {
+) : (CommonBindDialog) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog<DialogIdCardUserCheckBinding>) {
+    override fun invoke(dialog: CommonBindDialog) {
         dialog.E = R.layout.dialog_id_card_user_check
         dialog.l(0.9f)
         dialog.b(false)

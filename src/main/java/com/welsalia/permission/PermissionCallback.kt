@@ -5,7 +5,7 @@ import a3.PermissionLauncher
 import a3.PermissionResultListener
 import a3.PermissionSettings
 import androidx.fragment.app.Fragment
-import toast.showToast
+import app.prefs.showToast
 
 class PermissionCallback(
     private val onDenied: (() -> Unit)?,

@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.welsalia.common.CommonDialogUtil
 import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.commonDialog
-import toast.showToast
+import app.prefs.showToast
 
 object PermissionRequester {
 

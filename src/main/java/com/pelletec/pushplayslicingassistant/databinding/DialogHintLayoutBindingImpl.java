@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelletec.pushplayslicingassistant.R;
 
-import bindingadapters.ColorBindingAdapter;
+import adapter.ColorBindingAdapter;
 
 public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding {
 

@@ -28,7 +28,7 @@ import com.pelletec.pushplayslicingassistant.module.post.vm.PostInfoViewModel
 import com.pelletec.pushplayslicingassistant.util.DialogHelper
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import drawable.ColorBindingAdapter
+import adapter.ColorBindingAdapter
 
 class FragmentPostInfoBindingImpl : FragmentPostInfoBinding, ClickCallbackHandler.ClickCallback {
 

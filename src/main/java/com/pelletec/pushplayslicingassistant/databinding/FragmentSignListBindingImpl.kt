@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.anythink.nativead.api.ATNativeAdView
 import com.pelletec.pushplayslicingassistant.module.star.SignListFragment
 
-import bindingadapter.BindingAdapters
+import click.BindingAdapters
 
 class FragmentSignListBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,

@@ -27,7 +27,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import adapter.ViewBindingAdapter
 import callback.ClickCallbackHandler
-import click.ClickBindingAdapter
+import click.BindingAdapters as ClickBindingAdapter
 import app.bean.StarRecord
 import app.prefs.FragmentToast
 

@@ -15,7 +15,7 @@ import com.pelletec.pushplayslicingassistant.module.star.StarPageFragment
 import com.pelletec.pushplayslicingassistant.module.star.SupportLightFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
-import bindingadapter.BindingAdapters
+import click.BindingAdapters
 
 class FragmentStarPageBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,

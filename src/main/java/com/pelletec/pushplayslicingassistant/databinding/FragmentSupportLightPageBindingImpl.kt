@@ -21,8 +21,8 @@ import com.pelletec.pushplayslicingassistant.module.star.vm.SupportLightViewMode
 import com.pelletec.pushplayslicingassistant.util.AdUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import app.prefs.FragmentToast
-import background.ColorBindingAdapter
-import state.ViewBindingAdapter
+import adapter.ColorBindingAdapter
+import adapter.ViewBindingAdapter
 import click.BindingAdapters
 import callback.ClickCallbackHandler
 

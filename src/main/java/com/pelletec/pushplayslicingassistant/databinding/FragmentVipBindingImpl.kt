@@ -36,14 +36,14 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 
 import java.security.InvalidParameterException
 
-import viewext.ViewBindingAdapter
+import adapter.ViewBindingAdapter
 
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 import org.koin.java.KoinJavaComponent
 
-import bindingadapters.BindingAdapters
+import click.BindingAdapters
 
 import callback.ClickCallbackHandler
 

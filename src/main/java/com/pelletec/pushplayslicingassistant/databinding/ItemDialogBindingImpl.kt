@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
 import rounddrawable.RoundButtonDrawable
 
-import coloradapters.ColorBindingAdapter
+import adapter.ColorBindingAdapter
 
 class ItemDialogBindingImpl : ItemDialogBinding {
 

@@ -18,9 +18,9 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.pelletec.pushplayslicingassistant.BR
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import visibility.ViewBindingAdapter
+import adapter.ViewBindingAdapter
 import drawable.RoundButtonDrawable
-import color.ColorBindingAdapter
+import adapter.ColorBindingAdapter
 
 class ItemGoodBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
     ItemGoodBinding(bindingComponent, root, 1) {

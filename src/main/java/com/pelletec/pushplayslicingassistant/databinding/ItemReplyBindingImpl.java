@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 
 import adapter.BaseBindingAdapter;
 
-import binding.BindingAdapters;
+import click.BindingAdapters;
 
-import color.ColorBindingAdapter;
+import adapter.ColorBindingAdapter;
 
 import app.bean.ReplyBean;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import adapter.BaseBindingAdapter;
 
-import binding.BindingAdapters;
+import click.BindingAdapters;
 
 public class ItemSignBindingImpl extends ItemSignBinding  {
 

@@ -15,7 +15,7 @@ import com.pelletec.pushplayslicingassistant.data.bean.TypeBean
 import com.pelletec.pushplayslicingassistant.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import drawable.RoundButtonDrawable
-import color.ColorBindingAdapter
+import adapter.ColorBindingAdapter
 
 class ItemTypeBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
     ItemTypeBinding(bindingComponent, root, 1) {

@@ -1,9 +1,10 @@
 package com.pelletec.pushplayslicingassistant.util
 
-import a3.i_2
+import a3.PermissionChecker
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.pelletec.pushplayslicingassistant.R
+import com.pelletec.pushplayslicingassistant.module.post.SubmitReplyAction
 import com.rainy.dialog.b
 
 class DialogHelper {
@@ -24,6 +25,23 @@ class DialogHelper {
         ).n(activity)
     }
 
+    //输入框
+    fun showEditDialog(activity: FragmentActivity, inputType: Int? = null, onClickNotarize: SubmitReplyAction) =
+        b.a(EditDialogConfigurer(activity, inputType, onClickNotarize)).n(activity)
+
+    //调用权限 (the callers' spellings of the companion's showPermissionDialog)
+    fun showPermissionDialog(requireActivity: FragmentActivity, permissionRequest: String, permissionDialogTitle: String,
+                             permissions: List<String>, deniedAction: () -> Unit, grantedAction: () -> Unit) =
+        InstanceHolder.showPermissionDialog(requireActivity, permissionRequest, permissionDialogTitle, permissions.toMutableList(), deniedAction, grantedAction)
+
+    fun showPermissionDialog(activity: FragmentActivity, desc: String, dialogDes: String,
+                             permissions: ArrayList<String>, failedAction: () -> Unit, successAction: () -> Unit) =
+        InstanceHolder.showPermissionDialog(activity, desc, dialogDes, permissions, failedAction, successAction)
+
+    fun requestPermissions(activity: FragmentActivity, desc: String, dialogDes: String, permissions: List<String>,
+                           successAction: () -> Unit, failedAction: () -> Unit) =
+        InstanceHolder.showPermissionDialog(activity, desc, dialogDes, permissions.toMutableList(), failedAction, successAction)
+
     companion object InstanceHolder {
         @JvmField
         var instance: DialogHelper? = null
@@ -37,6 +55,8 @@ class DialogHelper {
             return instance
         }
 
+        fun instance(): DialogHelper? = getInstance()
+
         //调用权限
         fun showPermissionDialog(
             activity: FragmentActivity,
@@ -46,7 +66,7 @@ class DialogHelper {
             failMsgCallBack: () -> Unit,
             successCallBack: () -> Unit
         ) {
-            if (i_2.b(activity, permissionList)) {
+            if (PermissionChecker.hasPermissions(activity, permissionList)) {
                 successCallBack()
                 return
             }

@@ -7,7 +7,7 @@ import com.pelletec.pushplayslicingassistant.data.bean.DialogBean
 class DialogUtilsShowListDialogClosure1x1x1 protected constructor() : CommonAdapter<DialogBean>(
 ) {
     override fun i(): Int {
-        return R.layout.dialog_list_item
+        return R.layout.item_dialog
     }
 
 

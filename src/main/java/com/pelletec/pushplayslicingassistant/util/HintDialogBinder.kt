@@ -18,6 +18,6 @@ class HintDialogBinder(
             onClickCancel()
             dialog.dismiss()
         }
-        binding.dialogNotarize.setOnClickListener(com.welsalia.common.module.policy.d(onClickOk, dialog))
+        binding.dialogNotarize.setOnClickListener(com.welsalia.common.module.policy.AgreeClickListener(onClickOk, dialog))
     }
 }

@@ -18,7 +18,7 @@ class NotarizeClickListener(
             notarizeCallback(content)
             dialog?.cancel()
         } else {
-            l.f.c(
+            app.prefs.FragmentToast.showToast(
                 activity,
                 "请输入内容!"
             )

@@ -1,4 +1,4 @@
 package com.pelletec.pushplayslicingassistant.util
 
 //定义ObjectListType
-class ObjectListType : n2.a_2<List<Any>>()
+class ObjectListType : com.google.gson.reflect.TypeToken<List<Any>>()

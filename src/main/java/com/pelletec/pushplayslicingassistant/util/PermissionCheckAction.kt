@@ -1,8 +1,8 @@
 package com.pelletec.pushplayslicingassistant.util
 
-import a3.f0_2
-import a3.h0
-import a3.i_2
+import a3.PermissionChecker
+import a3.PermissionLauncher
+import a3.PermissionSettings
 import androidx.fragment.app.FragmentActivity
 
 class PermissionCheckAction(
@@ -13,15 +13,15 @@ class PermissionCheckAction(
     override fun invoke() {
         failMsgCallBack()
         if (permissionList.any {
-                i_2.a.c(
+                PermissionChecker.isPermanentDenied(
                     activity,
                     it
                 )
             }
         ) {
-            h0.startActivityForResult(
+            PermissionLauncher.startActivityForResult(
                 activity,
-                f0_2.h(
+                PermissionSettings.settingsIntent(
                     activity,
                     permissionList
                 ), 1025

@@ -15,9 +15,9 @@ class PermissionDialogClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismiss()
-        com.welsalia.permission.a_2.a(activity, permissionList, desc, failMsg,
+        with(com.welsalia.permission.PermissionRequester) { activity.requestPermissions(permissionList, desc, failMsg,
             PermissionCheckAction(failMsgCallBack, activity, permissionList),
-            null, SuccessCallbackAction(successCallBack))
+            null, SuccessCallbackAction(successCallBack)) }
 
     }
 }

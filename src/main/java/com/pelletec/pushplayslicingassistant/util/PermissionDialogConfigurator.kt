@@ -8,14 +8,14 @@ class PermissionDialogConfigurator(
     private val activity: FragmentActivity,
     private val dialogDes: String,
     private val desc: String,
-    private val permissionList: List<String>,
+    private val permissionList: MutableList<String>,
     private val failMsgCallBack: () -> Unit,
     private val successCallBack: () -> Unit,
 ) : (CommonBindDialog) -> Unit {
     private val failMsg: String = "未获得权限无法使用上述功能"
     override fun invoke(bindDialog: CommonBindDialog) {
         bindDialog.setWidthScale(0.68F)
-        bindDialog.layoutId = R.layout.include_permission_dialog
+        bindDialog.layoutId = R.layout.dialog_permisson_comment
         bindDialog.setOutsideCancelable(false)
         bindDialog.setBinder(
             PermissionDialogBinder(

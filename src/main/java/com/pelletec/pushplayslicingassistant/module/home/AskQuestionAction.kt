@@ -5,7 +5,7 @@ import com.volcengine.ark.runtime.model.completion.chat.ChatCompletionRequest
 import com.volcengine.ark.runtime.model.completion.chat.ChatMessage
 import com.volcengine.ark.runtime.model.completion.chat.ChatMessageRole
 import kotlinx.coroutines.launch
-import util.ToastUtil
+import app.prefs.FragmentToast as ToastUtil
 
 /**
  * 提问

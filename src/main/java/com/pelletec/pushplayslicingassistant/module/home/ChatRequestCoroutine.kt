@@ -6,7 +6,7 @@ import com.volcengine.ark.runtime.model.completion.chat.ChatCompletionRequest
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import util.ToastUtil
+import app.prefs.FragmentToast as ToastUtil
 
 suspend fun ChatRequestCoroutine(
     chatRequest: ChatCompletionRequest,

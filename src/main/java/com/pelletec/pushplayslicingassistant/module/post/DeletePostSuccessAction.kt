@@ -1,7 +1,7 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
 import event.PostListRefreshEvent
-import extension.toast
+import app.prefs.toast
 
 class DeletePostSuccessAction(
     private val fragment: PostInfoFragment

@@ -1,6 +1,6 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
-import extension.toast
+import app.prefs.toast
 
 class StoragePermissionDeniedAction(
     private val fragment: AddPostFragment

@@ -10,7 +10,7 @@ import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.pelletec.pushplayslicingassistant.R
 import com.pelletec.pushplayslicingassistant.module.home_tab.HomeTabActivity
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AhzySplashActivity() {

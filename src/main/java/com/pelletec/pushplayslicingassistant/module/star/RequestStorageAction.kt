@@ -1,6 +1,6 @@
 package com.pelletec.pushplayslicingassistant.module.star
 
-import toast.showFragmentToast
+import app.prefs.showFragmentToast
 
 class RequestStorageAction(private val fragment: SignListFragment) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package com.pelletec.pushplayslicingassistant.module.star
 
-import toast.showFragmentToast
+import app.prefs.showFragmentToast
 
 class RequestStorageSpaceAction(private val fragment: StarInfoFragment) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package com.pelletec.pushplayslicingassistant.module.star
 
 import com.rainy.ktx.getSpString
 import com.rainy.ktx.putSpString
-import toast.showContextToast
+import app.prefs.showContextToast
 
 class SaveSignListAction(val activity: SignatureActivity) : (String) -> Unit {
     override fun invoke(path: String) {

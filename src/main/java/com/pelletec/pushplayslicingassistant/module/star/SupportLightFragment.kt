@@ -15,7 +15,7 @@ import com.pelletec.pushplayslicingassistant.module.base.MYBaseFragment
 import com.pelletec.pushplayslicingassistant.module.star.vm.SupportLightViewModel
 import com.pelletec.pushplayslicingassistant.util.AdUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screen.ScreenUtils
+import display.DisplayUtils as ScreenUtils
 
 class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, SupportLightViewModel>() {
 

@@ -2,7 +2,7 @@ package com.pelletec.pushplayslicingassistant.module.star.vm
 
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastUtil
+import app.prefs.FragmentToast as ToastUtil
 
 internal class DownloadDoneLambda : suspend CoroutineScope.(Uri?) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope, uri: Uri?) {

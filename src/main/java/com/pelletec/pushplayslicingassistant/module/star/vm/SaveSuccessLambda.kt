@@ -1,7 +1,7 @@
 package com.pelletec.pushplayslicingassistant.module.star.vm
 
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastUtil
+import app.prefs.FragmentToast as ToastUtil
 
 internal class SaveSuccessLambda(
     private val success: () -> Unit,

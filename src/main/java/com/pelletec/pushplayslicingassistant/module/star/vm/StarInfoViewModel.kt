@@ -7,7 +7,7 @@ import app.bean.StarRecord
 import app.dao.StarRecordDao
 import com.pelletec.pushplayslicingassistant.data.db.RoomManager
 import com.pelletec.pushplayslicingassistant.module.base.MYBaseViewModel
-import toast.ToastUtil
+import app.prefs.FragmentToast as ToastUtil
 
 class StarInfoViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
   val recordDao: StarRecordDao = RoomManager.instance.getStarRecord()

@@ -1,0 +1,85 @@
+package adapter
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.ImageView
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
+import rounddrawable.RoundButtonDrawable
+
+/**
+ * Colour binding adapters of the round (QMUI) views: the fill, the border (the selection ring of the colour swatches),
+ * images and drawables.
+ */
+object ColorBindingAdapter {
+    private fun round(view: View): GradientDrawable? = view.background as? GradientDrawable
+
+    /** The round view's fill colour, from "#RRGGBB". */
+    @JvmStatic
+    fun setColor(view: View, color: String?) {
+        if (color.isNullOrEmpty()) return
+        val fill = ColorStateList.valueOf(Color.parseColor(color))
+        val background = round(view)
+        if (background is QMUIRoundButtonDrawable) background.setBgData(fill) else background?.color = fill
+    }
+
+    @JvmStatic
+    fun setColorString(view: View, color: String?) = setColor(view, color)
+
+    @JvmStatic
+    fun bindBackgroundColor(view: View, color: String?) = setColor(view, color)
+
+    /** The round view's border colour. */
+    @JvmStatic
+    fun setBorderColor(view: View, color: Int) {
+        val background = round(view) ?: return
+        if (background is QMUIRoundButtonDrawable) {
+            background.setStrokeColors(ColorStateList.valueOf(color))
+        } else {
+            background.setStroke(1, color)
+        }
+    }
+
+    /** The swatch's selection ring: the border colour. */
+    @JvmStatic
+    fun setColor(view: View, color: Int) = setBorderColor(view, color)
+
+    @JvmStatic
+    fun setBackgroundColor(view: View, color: Int) = setBorderColor(view, color)
+
+    @JvmStatic
+    fun backgroundColor(view: View, color: Int) {
+        view.setBackgroundColor(color)
+    }
+
+    /** Gives the view a round background that keeps its corner radius and border width. */
+    @JvmStatic
+    fun setupRound(view: View) {
+        if (view.background is RoundButtonDrawable) return
+        val old = view.background as? QMUIRoundButtonDrawable
+        view.background = RoundButtonDrawable().apply {
+            if (old != null) {
+                cornerRadius = old.cornerRadius
+                strokeWidth = old.strokeWidth
+            }
+        }
+    }
+
+    @JvmStatic
+    fun applyColor(view: View) {
+        // the dialog buttons keep the colours their layout gives them
+    }
+
+    @JvmStatic
+    fun loadImage(view: ImageView, path: String?) = ViewBindingAdapter.setImage(view, path)
+
+    @JvmStatic
+    fun setSrc(view: ImageView, drawable: Drawable?) {
+        view.setImageDrawable(drawable)
+    }
+
+    @JvmStatic
+    fun setDrawable(view: ImageView, drawable: Drawable?) = setSrc(view, drawable)
+}

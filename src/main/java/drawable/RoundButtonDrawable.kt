@@ -1,0 +1,4 @@
+package drawable
+
+/** The background drawable of QMUI's round views. */
+typealias RoundButtonDrawable = com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
