@@ -19,10 +19,7 @@ object ColorBindingAdapter {
     /** The round view's fill colour, from "#RRGGBB". */
     @JvmStatic
     fun setColor(view: View, color: String?) {
-        if (color.isNullOrEmpty()) return
-        val fill = ColorStateList.valueOf(Color.parseColor(color))
-        val background = round(view)
-        if (background is QMUIRoundButtonDrawable) background.setBgData(fill) else background?.color = fill
+        if (!color.isNullOrEmpty()) backgroundColor(view, Color.parseColor(color))
     }
 
     @JvmStatic
@@ -49,9 +46,15 @@ object ColorBindingAdapter {
     @JvmStatic
     fun setBackgroundColor(view: View, color: Int) = setBorderColor(view, color)
 
+    /** The round view's fill colour. */
     @JvmStatic
     fun backgroundColor(view: View, color: Int) {
-        view.setBackgroundColor(color)
+        val background = round(view)
+        when (background) {
+            is QMUIRoundButtonDrawable -> background.setBgData(ColorStateList.valueOf(color))
+            null -> view.setBackgroundColor(color)
+            else -> background.setColor(color)
+        }
     }
 
     /** Gives the view a round background that keeps its corner radius and border width. */
@@ -61,6 +64,7 @@ object ColorBindingAdapter {
         val old = view.background as? QMUIRoundButtonDrawable
         view.background = RoundButtonDrawable().apply {
             if (old != null) {
+                setIsRadiusAdjustBounds(false)
                 cornerRadius = old.cornerRadius
                 strokeWidth = old.strokeWidth
             }
