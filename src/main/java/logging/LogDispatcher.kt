@@ -13,7 +13,8 @@ import java.util.LinkedHashSet
 internal object LogDispatcher : LogWriter {
 
     val printers: LinkedHashSet<LogAppender> = LinkedHashSet()
-    private lateinit var config: LogConfig
+    @get:JvmName("configValue") lateinit var config: LogConfig
+    val appenders get() = printers
 
     fun getConfig(): LogConfig {
         return config

@@ -5,12 +5,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 object Logger : LogWriter {
     private var config: LogConfig? = null
-    private val initialized = AtomicBoolean(false)
+    val initialized = AtomicBoolean(false)
+    lateinit var mBuild: logger.LogBuilder
     override fun info(format: String, vararg obj: Any?) {
-        LogDispatcher.log(level = LogLevel.INFO, format, arrayOf(obj))
+        LogDispatcher.log(level = LogLevel.INFO, format, *obj)
     }
 
     override fun error(format: String, vararg obj: Any?) {
-        LogDispatcher.log(level = LogLevel.ERROR, format, arrayOf(obj))
+        LogDispatcher.log(level = LogLevel.ERROR, format, *obj)
     }
 }

@@ -18,6 +18,7 @@ import com.pelletec.pushplayslicingassistant.module.star.vm.StarInfoViewModel
 import com.pelletec.pushplayslicingassistant.module.star.vm.StarPageViewModel
 import com.pelletec.pushplayslicingassistant.module.star.vm.SupportLightViewModel
 import com.pelletec.pushplayslicingassistant.module.star.vm.SupportViewModel
+import com.welsalia.common.module.base.AhzyViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -44,6 +45,7 @@ object KoinModules {
         viewModel { (bundle: Bundle) -> PostListViewModel(get(), bundle) }
         viewModel { AddPostViewModel(get()) }
         viewModel { (bundle: Bundle) -> PostInfoViewModel(get(), bundle) }
+        viewModel { AhzyViewModel(get()) }
     }
 
 }

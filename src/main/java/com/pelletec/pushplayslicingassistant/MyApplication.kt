@@ -17,11 +17,11 @@ import com.rainy.base.DefaultAction
 import com.rainy.base.ErrorHandler
 import com.rainy.log.mode.LogLevel
 import com.rainy.utils.ContextProvider
-import di.AppModules
+import app.koin.modules.KoinModules
 import host.Url
 import logappender.ConsoleLogAppender
 import logappender.FileLogAppender
-import app.log.LogConfig
+import entity.LogConfig
 import logdispatch.LogDispatcher
 import app.log.Logger
 import net.NetManager
@@ -84,7 +84,7 @@ class MyApplication : BaseApplication() {
         CommonDialogUtil.dialogStyle.enabled = true
 
         loadKoinModules(
-            listOf(AppModules.appModule, AppModules.viewModelModule)
+            listOf(KoinModules.emptyModule, KoinModules.viewModelModule)
         )
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)

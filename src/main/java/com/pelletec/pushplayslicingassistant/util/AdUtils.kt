@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
+object AdUtils {
 // 展示插屏广告
 fun showInterstitialAd(activity: FragmentActivity, actionSwitcher: String) {
     val action = NoOpAction
@@ -94,4 +95,5 @@ fun showRewardAd(activity: FragmentActivity, actionSwitcher: String, action: () 
         return
     }
     action()
+}
 }

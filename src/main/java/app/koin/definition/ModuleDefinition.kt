@@ -1,0 +1,3 @@
+package app.koin.definition
+
+class ModuleDefinition(val createdAtStart: Boolean, val override: Boolean)

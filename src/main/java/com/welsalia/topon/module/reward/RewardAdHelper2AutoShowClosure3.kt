@@ -1,0 +1,19 @@
+package com.welsalia.topon.module.reward
+
+import android.app.Activity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
+
+// Shows the pending rewarded video of an activity once it is back in front.
+class RewardAdHelper2AutoShowClosure3(private val activity: Activity) : DefaultLifecycleObserver {
+    override fun onResume(owner: LifecycleOwner) {
+        val pending = a_2.a.filter { it.activity === activity }
+        a_2.a.removeAll(pending)
+        pending.forEach { ATRewardVideoAutoAd.show(activity, "", it.listener.listener) }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        a_2.a.removeAll { it.activity === activity }
+    }
+}

@@ -1,0 +1,4 @@
+package constants
+
+// One Url object serves both names.
+typealias Url = host.Url

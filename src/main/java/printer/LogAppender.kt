@@ -1,0 +1,7 @@
+package printer
+
+import entity.LogTemplate
+
+interface LogAppender {
+    fun append(appLog: LogTemplate)
+}
