@@ -1,0 +1,47 @@
+package com.pelletec.pushplayslicingassistant
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import com.pelletec.pushplayslicingassistant.databinding.FragmentTabHomeBinding
+import com.pelletec.pushplayslicingassistant.module.home_tab.HomeTabActivity
+import com.pelletec.pushplayslicingassistant.module.splash.SplashActivity
+import net.NetManager
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+// Starts the app under Robolectric (the README's run command: mvn -B test -Dtest=AppRun):
+// SplashActivity, the privacy dialog agreed as a user would, then the tab screen.
+@RunWith(RobolectricTestRunner::class)
+class AppRun {
+    @Test
+    fun run() {
+        val backend = BackendServer.start(Integer.getInteger("backend.port", 0))
+        System.setProperty(NetManager.BACKEND_URL_PROPERTY, backend.url())
+        println("backend stand-in at ${backend.url()}")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        println("privacy dialog: " + dialog.findViewById<TextView>(R.id.tv_message).text.take(40) + "…")
+        dialog.findViewById<View>(R.id.btn_submit).performClick()
+        println("agreed")
+        var started = shadowOf(splash).nextStartedActivity
+        while (started == null) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(splash).nextStartedActivity
+        }
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java, started).setup().get()
+        val tabHost = (home.getViewBinding() as FragmentTabHomeBinding).tabhost
+        val widget = tabHost.tabWidget
+        val titles = (0 until widget.tabCount).map { widget.getChildTabViewAt(it).findViewById<TextView>(R.id.tab_title).text }
+        println("tab screen: tabs $titles, showing tab ${titles[tabHost.currentTab]}: " +
+            home.supportFragmentManager.fragments.first { it.isVisible }.javaClass.simpleName)
+        backend.stop()
+    }
+}
