@@ -54,7 +54,7 @@ class WebPageFragment : Fragment() {
             val close = TextView(context)
             close.text = "✕"
             close.setPadding(32, 24, 32, 24)
-            close.setTextColor(if (args.containsKey("close_color")) args.getInt("close_color") else Color.BLACK)
+            close.setTextColor(args.get("close_color") as? Int ?: Color.BLACK)
             close.visibility = if (args.getBoolean("need_close")) View.VISIBLE else View.GONE
             close.setOnClickListener { requireActivity().finish() }
             closeView = close
