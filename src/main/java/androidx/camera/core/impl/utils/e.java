@@ -1,6 +1,5 @@
 package androidx.camera.core.impl.utils;
 
-
 public final class e {
 
     public static String c(String value1, String value2, String value3) {
