@@ -36,7 +36,7 @@ object KoinModules {
         viewModel { HomeTabViewModel(get()) }
         viewModel { PostPageViewModel(get()) }
         viewModel { StarPageViewModel(get()) }
-        viewModel { StarInfoViewModel(get()) }
+        viewModel { (bundle: Bundle) -> StarInfoViewModel(get(), bundle) }
         viewModel { SupportLightViewModel(get()) }
         viewModel { (intent: Intent) -> SupportViewModel(get(), intent) }
         viewModel { SignatureViewModel(get()) }
