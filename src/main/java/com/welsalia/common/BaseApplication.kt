@@ -7,6 +7,7 @@ import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.shortcut.ShortcutAdConfig
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.FlagSecureUtil
+import crash.CrashHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,6 +30,7 @@ abstract class BaseApplication : Application(), IAhzyParamsProvider {
 
     override fun onCreate() {
         super.onCreate()
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler().apply { previousHandler = Thread.getDefaultUncaughtExceptionHandler() })
         initApplication()
     }
 
