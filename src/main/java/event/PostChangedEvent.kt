@@ -1,0 +1,4 @@
+package event
+
+/** The posts changed (written, liked, deleted): the post lists reload. */
+class PostChangedEvent

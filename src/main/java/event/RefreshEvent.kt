@@ -1,0 +1,4 @@
+package event
+
+/** The star records changed: the star list reloads. */
+class RefreshEvent

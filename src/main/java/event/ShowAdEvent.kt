@@ -1,0 +1,4 @@
+package event
+
+/** Ask the post tab to show its interstitial. */
+class ShowAdEvent

@@ -1,0 +1,3 @@
+package pickerlistener
+
+typealias ResultListener<T> = com.luck.picture.lib.interfaces.OnResultCallbackListener<T>

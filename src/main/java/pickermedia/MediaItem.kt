@@ -1,0 +1,3 @@
+package pickermedia
+
+typealias MediaItem = com.luck.picture.lib.entity.LocalMedia

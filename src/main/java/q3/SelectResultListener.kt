@@ -1,0 +1,3 @@
+package q3
+
+typealias SelectResultListener<T> = com.luck.picture.lib.interfaces.OnResultCallbackListener<T>
