@@ -31,6 +31,8 @@ import click.ClickBindingAdapter
 import app.bean.StarRecord
 import app.prefs.FragmentToast
 
+private fun StarInfoFragment.getViewModel() = viewModel
+
 class FragmentStarInfoBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) :
     FragmentStarInfoBinding(bindingComponent, root, 7, os[8] as RecyclerView),
     ClickCallbackHandler.ClickCallback {
@@ -539,7 +541,7 @@ class FragmentStarInfoBindingImpl private constructor(bindingComponent: DataBind
                 && !page.getViewModel().slogan.value.isNullOrEmpty()
             ) {
                 // no star being edited: save a new one, otherwise update the edited one
-                if (page.getViewModel().star == null) {
+                if (page.getViewModel().startInfo == null) {
                     val record = StarRecord(
                         0L,
                         page.getViewModel().path.value!!,
@@ -555,12 +557,12 @@ class FragmentStarInfoBindingImpl private constructor(bindingComponent: DataBind
                     AdUtils.showRewardAd(activity, "reward_add_star_ad", SaveStarRecordAction(page, record))
                     return
                 }
-                val star = page.getViewModel().star!!
+                val star = page.getViewModel().startInfo!!
                 star.path = page.getViewModel().path.value!!
                 star.name = page.getViewModel().name.value!!
                 star.brithDay = page.getViewModel().brithDay.value!!
                 star.beginTime = page.getViewModel().beginTime.value!!
-                star.color = page.getViewModel().color.value!!
+                star.colorStr = page.getViewModel().color.value!!
                 star.nickname = page.getViewModel().nickname.value!!
                 star.slogan = page.getViewModel().slogan.value!!
                 val activity: FragmentActivity = page.requireActivity()
@@ -581,13 +583,13 @@ class FragmentStarInfoBindingImpl private constructor(bindingComponent: DataBind
             val helper = DialogHelper.getInstance()!!
             val activity: FragmentActivity = page.requireActivity()
             val permissions = listOf("android.permission.READ_MEDIA_IMAGES")
-            helper.requestPermissions(
+            DialogHelper.showPermissionDialog(
                 activity,
                 "\u6743\u9650\u8bf4\u660e\uff1a\n\u83b7\u53d6\u5b58\u50a8\u7a7a\u95f4\u6743\u9650\uff0c\u7528\u4e8e\u83b7\u53d6\u76f8\u518c\u56fe\u7247,\u4e0a\u4f20\u56fe\u7247\u529f\u80fd",
                 "\u83b7\u53d6\u76f8\u518c\u56fe\u7247\uff0c\u9700\u6388\u6743\u5b58\u50a8\u7a7a\u95f4\u6743\u9650\uff0c\u662f\u5426\u540c\u610f\u6388\u6743\uff1f",
                 permissions,
-                PickImageAction(page),
-                RequestStorageSpaceAction(page)
+                RequestStorageSpaceAction(page),
+                PickImageAction(page)
             )
         }
     }

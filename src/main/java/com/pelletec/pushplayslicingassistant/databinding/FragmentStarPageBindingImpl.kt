@@ -183,7 +183,7 @@ class FragmentStarPageBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            StarInfoFragment.start(this.value!!, null)
+            StarInfoFragment.Launcher.launch(this.value!!, null)
         }
     }
 

@@ -24,7 +24,7 @@ public class ItemStarBindingImpl extends ItemStarBinding  {
     @NonNull
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout rootLayout;
     @NonNull
-    private final com.welsalia.base.widget.QMUIRadiusImageView imageView;
+    private final com.qmuiteam.qmui.widget.QMUIRadiusImageView imageView;
     @NonNull
     private final android.widget.TextView nameView;
     @NonNull
@@ -38,7 +38,7 @@ public class ItemStarBindingImpl extends ItemStarBinding  {
             );
         this.rootLayout = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.imageView = (com.welsalia.base.widget.QMUIRadiusImageView) bindings[1];
+        this.imageView = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1];
         this.imageView.setTag(null);
         this.nameView = (android.widget.TextView) bindings[2];
         this.nameView.setTag(null);
@@ -112,11 +112,11 @@ public class ItemStarBindingImpl extends ItemStarBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.path
-                    viewModelPath = viewModel.path;
+                    viewModelPath = viewModel.getPath();
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.getName();
                     // read viewModel.day
-                    viewModelDay = viewModel.day;
+                    viewModelDay = viewModel.getDay();
                 }
 
 

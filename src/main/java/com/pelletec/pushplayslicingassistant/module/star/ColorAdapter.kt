@@ -9,12 +9,12 @@ import com.pelletec.pushplayslicingassistant.data.bean.DrawPaintColor
 class ColorAdapter(
     callback: DiffUtil.ItemCallback<DrawPaintColor>, itemClick: ColorSelectListener
 ) : CommonAdapter<DrawPaintColor>(
-    BR.bean,
+    BR.viewModel,
     callback = callback,
     itemClick = itemClick
 ) {
 
     override val layoutId: Int
-        get() = R.layout.item_single_color_view
+        get() = R.layout.item_color
 
 }

@@ -10,6 +10,6 @@ class ColorSelectListener(val colors: List<DrawPaintColor>, val owner: StarInfoF
         colors.forEach { it.selectStatus.set(false) }
         item.selectStatus.set(true)
 
-        owner.viewModel.emailText.value = item.color
+        owner.viewModel.color.value = item.color
     }
 }

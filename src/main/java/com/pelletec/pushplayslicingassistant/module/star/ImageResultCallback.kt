@@ -11,7 +11,7 @@ class ImageResultCallback(private val fragment: StarInfoFragment) :
     override fun onResult(result: ArrayList<MediaItem>) {
         val select = result.first()
         if (select != null) {
-            fragment.viewModel.nameText.value = select.path
+            fragment.viewModel.path.value = select.path
         }
     }
 }

@@ -44,7 +44,7 @@ class SignListFragment : MYBaseListFragment<FragmentSignListBinding, SignListVie
         val path = item
 
         when (view.id) {
-            R.id.iv_sign -> {
+            R.id.iv_see -> {
                 val router = Router.with(this)
                 router.put("path", path)
                 router.startActivity(SignaturePreviewActivity::class.java, null)
@@ -66,5 +66,7 @@ class SignListFragment : MYBaseListFragment<FragmentSignListBinding, SignListVie
         }
     }
 
-    companion object
+    companion object {
+        fun start(any: Any) = Router.with(any).navigate(SignListFragment::class.java)
+    }
 }

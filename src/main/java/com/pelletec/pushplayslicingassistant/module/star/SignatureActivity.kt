@@ -52,7 +52,7 @@ class SignatureActivity : MYBaseActivity<ActivitySignatureBinding, SignatureView
                     FragmentToast.showToast(this, "请授存储权限后保存")
                 },
                 successAction = {
-                    signatureViewModel.save(pathView.saveToBitmap(true, 0), SaveSuccessAction(this))
+                    signatureViewModel.save(pathView.saveToBitmap(true, 0), SaveSignListAction(this))
                 }
             )
         } else {

@@ -40,13 +40,13 @@ class StarInfoFragment: MYBaseFragment<FragmentStarInfoBinding, StarInfoViewMode
 
 
         viewModel.startInfo?.apply {
-            viewModel.nameText.value = path
-            viewModel.ageText.value = name
-            viewModel.birthdayText.value = birthDay
-            viewModel.phoneText.value = beginTime
-            viewModel.emailText.value = colorStr
-            viewModel.remarkText.value = nickname
-            viewModel.addressText.value = slogan
+            viewModel.path.value = path
+            viewModel.name.value = name
+            viewModel.brithDay.value = brithDay
+            viewModel.beginTime.value = beginTime
+            viewModel.color.value = colorStr
+            viewModel.nickname.value = nickname
+            viewModel.slogan.value = slogan
         }
 
         val myColorList = arrayListOf(
@@ -69,7 +69,7 @@ class StarInfoFragment: MYBaseFragment<FragmentStarInfoBinding, StarInfoViewMode
         )
 
         for (color in myColorList) {
-            if (color.color == viewModel.emailText.value!!) {
+            if (color.color == viewModel.color.value!!) {
                 color.selectStatus.set(true)
             }
         }

@@ -21,7 +21,7 @@ class StarPageFragment : MYBaseListFragment<FragmentStarPageBinding, StarPageVie
 
     override val viewModel by viewModel<StarPageViewModel>()
 
-    override val adapter: CommonAdapter<StarRecord> = createPageAdapter(R.layout.item_star_page)
+    override val adapter: CommonAdapter<StarRecord> = createPageAdapter(R.layout.item_star)
 
     override val listConfig: ListConfig.Builder
         get() = super.listConfig.apply {

@@ -47,7 +47,7 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
             ColorItemClickListener(this, colors),
             variableId = 24
         ) {
-            override fun getLayoutId(): Int = R.layout.item_star_color
+            override fun getLayoutId(): Int = R.layout.item_color2
         }.apply { submitList(colors) }
 
         startTranslation(true, 0f, ScreenUtils.getScreenWidth(requireContext()).toFloat(), durationMs)

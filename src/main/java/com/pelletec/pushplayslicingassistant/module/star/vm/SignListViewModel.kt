@@ -13,4 +13,8 @@ class SignListViewModel(app: Application) : MYBaseListViewModel<String>(app) {
     }
     return list
   }
+
+  fun saveFromPath(path: String) {
+    execute(block = SaveFromPathLambda(path, this)).onSuccess(block = DownloadDoneLambda())
+  }
 }

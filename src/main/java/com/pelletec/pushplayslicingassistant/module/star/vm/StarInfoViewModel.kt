@@ -13,13 +13,14 @@ class StarInfoViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
   val recordDao: StarRecordDao = RoomManager.instance.getStarRecord()
   val startInfo: StarRecord? = bundle.getParcelable("startInfo")
   val busy = MutableLiveData(false)
-  val nameText = MutableLiveData("")
-  val ageText = MutableLiveData("")
-  val birthdayText = MutableLiveData("")
-  val phoneText = MutableLiveData("")
-  val emailText = MutableLiveData("")
-  val remarkText = MutableLiveData("")
-  val addressText = MutableLiveData("")
+  val path = MutableLiveData("")
+  val name = MutableLiveData("")
+  val brithDay = MutableLiveData("")
+  val beginTime = MutableLiveData("")
+  val color = MutableLiveData("")
+  val nickname = MutableLiveData("")
+  val slogan = MutableLiveData("")
+  val isShowColor = MutableLiveData(false)
 
   fun delete(record: StarRecord, success: () -> Unit) {
     val coroutine = execute {
@@ -32,6 +33,12 @@ class StarInfoViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
     coroutine.onError {
       ToastUtil.show("删除失败")
     }
+  }
+
+  fun insertRecord(record: StarRecord, success: () -> Unit) {
+    execute(block = InsertRecordLambda(this, record))
+      .onSuccess(block = SaveSuccessLambda(success))
+      .onError(block = SaveFailureLambda())
   }
 
   fun update(record: StarRecord, success: () -> Unit) {
