@@ -582,7 +582,7 @@ class FragmentStarInfoBindingImpl private constructor(bindingComponent: DataBind
             val page = value!!
             val helper = DialogHelper.getInstance()!!
             val activity: FragmentActivity = page.requireActivity()
-            val permissions = listOf("android.permission.READ_MEDIA_IMAGES")
+            val permissions = mutableListOf("android.permission.READ_MEDIA_IMAGES")
             DialogHelper.showPermissionDialog(
                 activity,
                 "\u6743\u9650\u8bf4\u660e\uff1a\n\u83b7\u53d6\u5b58\u50a8\u7a7a\u95f4\u6743\u9650\uff0c\u7528\u4e8e\u83b7\u53d6\u76f8\u518c\u56fe\u7247,\u4e0a\u4f20\u56fe\u7247\u529f\u80fd",

@@ -1,5 +1,6 @@
 package com.pelletec.pushplayslicingassistant.widget
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.pelletec.pushplayslicingassistant.R
 
-class DanMuView protected constructor() : ConstraintLayout(null) {
+class DanMuView(context: Context) : ConstraintLayout(context) {
     fun setRow(row: Int) {
 
     }
