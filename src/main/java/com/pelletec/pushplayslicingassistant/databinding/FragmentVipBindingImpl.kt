@@ -199,7 +199,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallbackHandler.ClickCal
         var wechatDrawable: Drawable? = null
         if (dirtyFlags and 0x1bL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
-                updateRegistration(0, null as ObservableList<*>?)
+                updateRegistration(0, viewModel?.oPayChannelEnableList)
             }
             val payChannelFlags = dirtyFlags and 0x1aL
             if (payChannelFlags != 0L) {
@@ -235,8 +235,8 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallbackHandler.ClickCal
             BindingAdapters.bindRadius(bottomLayout, 12.0f)
         }
         if (dirtyFlags and 0x19L != 0L) {
-            ViewBindingAdapter.setVisible(alipayCard, false, 4)
-            ViewBindingAdapter.setVisible(wechatCard, false, 4)
+            ViewBindingAdapter.setVisible(alipayCard, viewModel?.oPayChannelEnableList?.contains(PayChannel.HUIFU_ALIPAY) == true, 4)
+            ViewBindingAdapter.setVisible(wechatCard, viewModel?.oPayChannelEnableList?.contains(PayChannel.HUIFU_WEPAY) == true, 4)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             ImageViewBindingAdapter.setImageDrawable(alipayIcon, alipayDrawable)

@@ -13,8 +13,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class IdCardReportFragment : BaseVMFragment() {
     val mViewModel by viewModel<AhzyViewModel>()
-    val selectedPath = MutableLiveData<String>()
-    val statusText = MutableLiveData<String>()
+    val mImagePath = MutableLiveData<String>()
+    val mInPutText = MutableLiveData<String>()
 
     override fun isToolbarEnabled(): Boolean = false
 

@@ -4,6 +4,6 @@ import com.welsalia.idcardcheck.module.utils.PhotoSelectorUtil.PhotoSelectorResu
 
 class PhotoResultCallback(private val fragment: IdCardReportFragment) : (List<PhotoSelectorResult>) -> Unit {
     override fun invoke(result: List<PhotoSelectorResult>) {
-        fragment.selectedPath.value = result[0].path
+        fragment.mImagePath.value = result[0].path
     }
 }

@@ -93,6 +93,6 @@ class OpenPhotoSelectorAction(
         }
         config.d0 = androidx.constraintlayout.core.state.c()
         config.c0 = PermissionRequester()
-        picker.a(PhotoResultListener(onResult))
+        picker.a(PhotoResultCallback(onResult))
     }
 }

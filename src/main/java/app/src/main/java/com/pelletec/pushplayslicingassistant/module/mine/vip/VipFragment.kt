@@ -22,7 +22,7 @@ class VipFragment : AhzyVipFragment(){
     }
 
     override fun getPriceItemLayoutId(): Int? {
-        return R.layout.item_price
+        return R.layout.item_good
     }
 
     override fun getProtocolView(): TextView = (mViewBinding as FragmentVipBinding).protocol
