@@ -2,8 +2,9 @@ package com.welsalia.common
 
 import android.app.Application
 import com.welsalia.common.data.bean.PayChannel
-import com.welsalia.common.module.mine.ahzyPost
+import com.welsalia.common.net.AhzyApi
 import kotlinx.coroutines.CoroutineScope
+import org.koin.java.KoinJavaComponent
 
 // 汇付支付宝支付: 向后台下单并取得支付结果, 结果回调给 callback(是否已支付, 说明)
 class AlipayPayTask(
@@ -16,9 +17,9 @@ class AlipayPayTask(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val json = runCatching {
-            ahzyPost("api/pay", "appId" to app.packageName, "channel" to PayChannel.HUIFU_ALIPAY.name, "money" to money,
-                "name" to goodsName, "renewalScene" to renewalScene, "userId" to userId)
+            KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).get("api/pay", mapOf("appId" to app.packageName,
+                "channel" to PayChannel.HUIFU_ALIPAY.name, "money" to money, "name" to goodsName, "renewalScene" to renewalScene.orEmpty(), "userId" to userId.orEmpty()))
         }.getOrNull()
-        callback(json?.optBoolean("paid") == true, json?.optString("msg") ?: "网络异常,支付失败")
+        callback(json?.get("paid") == true, json?.get("msg") as? String ?: "网络异常,支付失败")
     }
 }

@@ -1,12 +1,12 @@
 package com.welsalia.idcardcheck
 
-import com.welsalia.common.module.mine.ahzyPost
+import com.welsalia.common.net.AhzyApi
 import com.welsalia.idcardcheck.data.bean.Data
 import com.welsalia.idcardcheck.data.bean.IdCardCheckResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
+import org.koin.java.KoinJavaComponent
 
 // 请求后台实名核验(姓名 + 身份证号), 在主线程回调结果
 class IdCardCheckCoroutine(
@@ -16,11 +16,13 @@ class IdCardCheckCoroutine(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            val json = ahzyPost("api/idcard/check", "name" to realName, "idCard" to idCardNum)
-            val data = (json.optJSONObject("data") ?: JSONObject()).run {
-                Data(optString("address"), optString("birthday"), optString("desc"), optString("orderNo"), optInt("result"), optString("sex"))
+            val json = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
+                .get("api/idcard/check", mapOf("name" to realName, "idCard" to idCardNum))
+            val data = (json["data"] as? Map<*, *>).orEmpty().run {
+                Data(get("address") as? String, get("birthday") as? String, get("desc") as? String,
+                    get("orderNo") as? String, (get("result") as? Number)?.toInt(), get("sex") as? String)
             }
-            IdCardCheckResult(json.optInt("code"), data, json.optString("msg"), json.optBoolean("success"))
+            IdCardCheckResult((json["code"] as? Number)?.toInt() ?: 0, data, json["msg"] as? String ?: "", json["success"] == true)
         }.getOrNull()
         withContext(Dispatchers.Main) {
             handler(result?.success == true && result.data.result == 1, result?.data)

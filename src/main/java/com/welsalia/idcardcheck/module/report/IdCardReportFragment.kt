@@ -4,14 +4,16 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.CommonDialogUtil
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
+import com.welsalia.idcardcheck.module.utils.OpenPhotoSelectorAction
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class IdCardReportFragment : BaseVMFragment() {
+class IdCardReportFragment : BaseVMFragment<FragmentIdCardReportBinding, AhzyViewModel>() {
     val mViewModel by viewModel<AhzyViewModel>()
     val mImagePath = MutableLiveData<String>()
     val mInPutText = MutableLiveData<String>()
@@ -30,5 +32,15 @@ class IdCardReportFragment : BaseVMFragment() {
         (getBinding() as FragmentIdCardReportBinding).lifecycleOwner = this
     }
 
-    override fun getViewModel(): BaseViewModel = mViewModel
+    override val viewModel: AhzyViewModel get() = mViewModel
+
+    fun pageBack() = close()
+
+    fun onClickAction(v: View) {
+        lifecycleScope.launch { submitReport() }
+    }
+
+    fun onSelectPic(v: View) {
+        OpenPhotoSelectorAction(requireActivity(), g5.a_2(false, 1), PhotoResultCallback(this))()
+    }
 }

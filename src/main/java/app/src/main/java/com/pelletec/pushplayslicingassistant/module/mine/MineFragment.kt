@@ -15,10 +15,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class MineFragment : AhzyMineFragment() {
-    private val viewModel: MineViewModel by viewModel()
+    override val viewModel: MineViewModel by viewModel()
 
     override fun provideViewModel(): BaseViewModel = viewModel
-    override fun provideTextView(): TextView = TextView(requireContext())
+    override fun provideTextView(): TextView = (mViewBinding as FragmentMineBinding).tvVersion
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View, savedInstanceState: Bundle?) {

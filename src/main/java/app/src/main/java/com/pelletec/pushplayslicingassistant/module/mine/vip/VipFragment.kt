@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class VipFragment : AhzyVipFragment(){
-    private val viewModel: VipViewModel by viewModel()
+    override val viewModel: VipViewModel by viewModel()
     override fun provideViewModel(): BaseViewModel = viewModel
     override fun isEnabled(): Boolean = false
     override fun getPriceItemVariableId(): Int? {
