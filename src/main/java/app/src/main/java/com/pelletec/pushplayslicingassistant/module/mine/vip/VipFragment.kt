@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class VipFragment : AhzyVipFragment(){
-    private val viewModel: VipViewModel by viewModel()
+    override val viewModel: VipViewModel by viewModel()
     override fun provideViewModel(): BaseViewModel = viewModel
     override fun isEnabled(): Boolean = false
     override fun getPriceItemVariableId(): Int? {
@@ -22,7 +22,7 @@ class VipFragment : AhzyVipFragment(){
     }
 
     override fun getPriceItemLayoutId(): Int? {
-        return R.layout.item_price
+        return R.layout.item_good
     }
 
     override fun getProtocolView(): TextView = (mViewBinding as FragmentVipBinding).protocol
