@@ -23,7 +23,7 @@ abstract class CommonAdapter<T>(
     headerLayoutId: Int = 0,
     footerLayoutId: Int = 0,
     flags: Int = 0,
-    diff: DiffUtil.ItemCallback<*>? = null,
+    diff: DiffUtil.ItemCallback<in T>? = null,
     private val blockClick: OnItemClickListener<T>? = null,
     private val childClick: OnItemClickListener<T>? = null,
     longClick: Any? = null,
@@ -36,13 +36,13 @@ abstract class CommonAdapter<T>(
 
     constructor(
         variableId: Int,
-        callback: DiffUtil.ItemCallback<*>?,
+        callback: DiffUtil.ItemCallback<in T>?,
         listListener: OnItemClickListener<T>? = null,
         itemClick: OnItemClickListener<T>? = null
     ) : this(variableId, 0, 0, 0, 0, callback, listListener ?: itemClick)
 
     constructor(
-        callback: DiffUtil.ItemCallback<*>?,
+        callback: DiffUtil.ItemCallback<in T>?,
         itemClick: OnItemClickListener<T>?,
         variableId: Int
     ) : this(variableId, 0, 0, 0, 0, callback, itemClick)
