@@ -8,8 +8,8 @@ class AnswerResultHandler(
 ) : (String) -> Unit {
     override fun invoke(answer: String) {
         if (answer.isNotEmpty()) {
-            fragment.viewModel().sortOrder = ""
-            fragment.viewModel().errorMessage.value = ""
+            fragment.viewModel.sortOrder = ""
+            fragment.viewModel.errorMessage.value = ""
             bindDialog(
                 DialogConfigAction(
                     fragment,

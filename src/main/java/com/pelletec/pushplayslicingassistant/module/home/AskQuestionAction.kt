@@ -15,7 +15,7 @@ class AskQuestionAction(
     private val content: String,
 ) : () -> Unit {
     override fun invoke() {
-        val model = fragment.viewModel()
+        val model = fragment.viewModel
         // 正在回答时不再发起新的提问
         if (model.loadState.value != 2) {
             val messages = listOf(

@@ -11,10 +11,10 @@ class DialogBindAction(
         dialogBinding.btnDesc.text = fragment.category
         dialogBinding.btnDesc2.text = fragment.genre
         dialogBinding.btnDesc3.text = fragment.region
-        dialogBinding.btnDesc4.text = if (fragment.viewModel().titleText.value!!.isEmpty()) {
+        dialogBinding.btnDesc4.text = if (fragment.viewModel.titleText.value!!.isEmpty()) {
             "不限"
         } else {
-            fragment.viewModel().titleText.value!!
+            fragment.viewModel.titleText.value!!
         }
         dialogBinding.tvContent.text = answer
         dialogBinding.ivClose.setOnClickListener {

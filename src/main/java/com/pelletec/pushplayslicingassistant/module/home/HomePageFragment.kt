@@ -76,7 +76,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             TypeItemClickListener(typeList, this@HomePageFragment),
             null, null, null
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_type_box
+            override fun getItemLayoutId(): Int = R.layout.item_type
         }.apply {
             this.submitList(typeList) // 将你的数据列表设置给adapter
         }
@@ -88,7 +88,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             FormItemClickListener(formList, this@HomePageFragment),
             null, null, null
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_type_box
+            override fun getItemLayoutId(): Int = R.layout.item_type
         }.apply {
             this.submitList(formList) // 将你的数据列表设置给adapter
         }
@@ -100,7 +100,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             TypeSelectListener(areaList, this@HomePageFragment),
             null, null, null
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_type_box
+            override fun getItemLayoutId(): Int = R.layout.item_type
         }.apply {
             this.submitList(areaList) // 将你的数据列表设置给adapter
         }

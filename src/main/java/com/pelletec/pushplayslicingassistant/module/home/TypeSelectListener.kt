@@ -5,7 +5,7 @@ import android.view.View
 import com.pelletec.pushplayslicingassistant.data.bean.TypeBean
 
 class TypeSelectListener(
-    private val areaList: MutableList<TypeBean>, private val fragment: HomePageFragment
+    private val areaList: List<TypeBean>, private val fragment: HomePageFragment
 ) : OnItemClickListener {
     override fun onItemClick(
         itemView: View,
