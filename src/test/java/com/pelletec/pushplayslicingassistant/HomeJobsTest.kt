@@ -1,0 +1,151 @@
+package com.pelletec.pushplayslicingassistant
+
+import android.Manifest
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import ark.ArkChatServer
+import com.pelletec.pushplayslicingassistant.module.home.HomePageFragment
+import com.pelletec.pushplayslicingassistant.module.home_tab.HomeTabActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.URI
+
+/** Job B1: ask the AI from the Home tab and read the streamed answer (the Ark stand-in of stubs/ark answers). */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private var ark: ArkChatServer? = null
+
+    @Before
+    fun setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
+    }
+
+    @After
+    fun tearDown() {
+        ark?.stop()
+    }
+
+    private fun startArk() {
+        // the stand-in listens where the app's setting points
+        val url = URI(RuntimeEnvironment.getApplication().getString(R.string.ark_base_url))
+        ark = ArkChatServer.start(url.port)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper (where the answer is collected) until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
+    private fun openHome(): HomePageFragment {
+        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+    }
+
+    private fun pick(page: HomePageFragment, grid: Int, position: Int) {
+        val rv = page.requireView().findViewById<RecyclerView>(grid)
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    private fun ask(page: HomePageFragment) {
+        page.requireView().findViewById<View>(R.id.btn_jb).performClick()
+        idle()
+    }
+
+    private fun answerDialog(): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_content) != null }
+
+    private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun askWithTwoSelectionsShowsTheStreamedAnswers() {
+        startArk()
+        val page = openHome()
+        pick(page, R.id.rv1, 1) // 电影
+        pick(page, R.id.rv2, 2) // 爱情
+        pick(page, R.id.rv3, 3) // 韩国
+        ask(page)
+        waitFor { page.viewModel.loadState.value == 3 }
+        val first = answerDialog()!!
+        assertEquals(listOf("电影", "爱情", "韩国", "不限"),
+            listOf(text(first, R.id.btn_desc), text(first, R.id.btn_desc2), text(first, R.id.btn_desc3), text(first, R.id.btn_desc4)))
+        val answer = text(first, R.id.tv_content)
+        assertTrue(answer, answer.contains("类型：电影") && answer.contains("题材：爱情") && answer.contains("地区：韩国"))
+        assertTrue(answer, answer.endsWith("个条件）")) // the whole stream, up to its last piece
+        assertEquals("回答完毕", ShadowToast.getTextOfLatestToast())
+        first.findViewById<View>(R.id.iv_close).performClick()
+        idle()
+        assertFalse(first.isShowing)
+
+        // another question: other choices and a title
+        pick(page, R.id.rv1, 3) // 动漫
+        pick(page, R.id.rv2, 8) // 冒险
+        pick(page, R.id.rv3, 4) // 日本
+        val title = (page.requireView() as ViewGroup).getChildAt(0) as EditText
+        title.setText("航海")
+        idle()
+        ask(page)
+        waitFor { answerDialog() != null }
+        val second = answerDialog()!!
+        assertEquals(listOf("动漫", "冒险", "日本", "航海"),
+            listOf(text(second, R.id.btn_desc), text(second, R.id.btn_desc2), text(second, R.id.btn_desc3), text(second, R.id.btn_desc4)))
+        val answer2 = text(second, R.id.tv_content)
+        assertTrue(answer2, answer2.contains("类型：动漫") && answer2.contains("片名或关键词：航海"))
+        assertTrue(answer != answer2)
+    }
+
+    @Test
+    fun secondTapWhileAnsweringIsRefused() {
+        startArk()
+        val page = openHome()
+        ask(page)
+        waitFor { page.viewModel.loadState.value == 2 }
+        ask(page)
+        assertEquals("请等待当前回答完毕", ShadowToast.getTextOfLatestToast())
+        waitFor { page.viewModel.loadState.value == 3 }
+        val dialog = answerDialog()!!
+        assertEquals(listOf("不限", "不限", "不限", "不限"),
+            listOf(text(dialog, R.id.btn_desc), text(dialog, R.id.btn_desc2), text(dialog, R.id.btn_desc3), text(dialog, R.id.btn_desc4)))
+    }
+
+    @Test
+    fun standInDownGivesTheErrorToastAndThePageStaysUsable() {
+        val page = openHome()
+        ask(page)
+        waitFor { page.viewModel.loadState.value == 3 }
+        assertEquals("发生了错误，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertNull(answerDialog())
+        assertTrue("the loading dialog is gone", ShadowDialog.getShownDialogs().none { it.isShowing })
+
+        startArk()
+        ask(page)
+        waitFor { answerDialog() != null }
+        assertNotNull(text(answerDialog()!!, R.id.tv_content))
+    }
+}
