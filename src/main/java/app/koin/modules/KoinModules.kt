@@ -18,6 +18,7 @@ import com.pelletec.pushplayslicingassistant.module.star.vm.StarInfoViewModel
 import com.pelletec.pushplayslicingassistant.module.star.vm.StarPageViewModel
 import com.pelletec.pushplayslicingassistant.module.star.vm.SupportLightViewModel
 import com.pelletec.pushplayslicingassistant.module.star.vm.SupportViewModel
+import com.welsalia.common.module.base.AhzyViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -35,7 +36,7 @@ object KoinModules {
         viewModel { HomeTabViewModel(get()) }
         viewModel { PostPageViewModel(get()) }
         viewModel { StarPageViewModel(get()) }
-        viewModel { StarInfoViewModel(get()) }
+        viewModel { (bundle: Bundle) -> StarInfoViewModel(get(), bundle) }
         viewModel { SupportLightViewModel(get()) }
         viewModel { (intent: Intent) -> SupportViewModel(get(), intent) }
         viewModel { SignatureViewModel(get()) }
@@ -44,6 +45,7 @@ object KoinModules {
         viewModel { (bundle: Bundle) -> PostListViewModel(get(), bundle) }
         viewModel { AddPostViewModel(get()) }
         viewModel { (bundle: Bundle) -> PostInfoViewModel(get(), bundle) }
+        viewModel { AhzyViewModel(get()) }
     }
 
 }
