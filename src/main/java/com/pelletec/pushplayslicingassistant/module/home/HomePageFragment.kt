@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
-    val viewModel: HomePageViewModel by viewModel() // 使用 Koin 注入
+    override val viewModel: HomePageViewModel by viewModel() // 使用 Koin 注入
     var category: String = "不限"
     var region: String = "不限"
     var genre: String = "不限"
