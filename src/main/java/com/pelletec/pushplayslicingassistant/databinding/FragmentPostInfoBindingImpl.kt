@@ -298,8 +298,8 @@ class FragmentPostInfoBindingImpl : FragmentPostInfoBinding, ClickCallbackHandle
             val success = PostLikeUpdateAction(fragment)
             // Saves the toggled like state, then reports back to the page on success
             CoroutineTask.onSuccess(
-                BaseViewModel.launch(model, PostInfoUpdateLambda(model, post, null)),
-                PostInfoDoneLambda(success, null)
+                BaseViewModel.launch(model, PostInfoUpdateLambda(model, post)),
+                PostInfoDoneLambda(success)
             )
         }
     }

@@ -4,13 +4,13 @@ import android.Manifest
 import android.view.View
 import com.pelletec.pushplayslicingassistant.data.bean.PictureBean
 import com.pelletec.pushplayslicingassistant.util.DialogHelper
-import listener.OnItemClickListener
+import adapter.OnItemClickListener
 
 class AddPictureClickListener(
     val addPostFragment:  AddPostFragment
 ) :
     OnItemClickListener {
-    override fun c(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val pictureBean = item as PictureBean
         if (pictureBean.isAdd) {
             addPostFragment.let {

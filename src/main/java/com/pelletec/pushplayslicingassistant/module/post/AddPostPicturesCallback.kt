@@ -1,5 +1,6 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
+import com.welsalia.base.arch.getViewModel
 import com.pelletec.pushplayslicingassistant.data.bean.PictureBean
 
 class AddPostPicturesCallback(
@@ -14,6 +15,6 @@ class AddPostPicturesCallback(
                 PictureBean(it, false)
             )
         }
-        fragment.adapter.value.notifyDataSetChanged()
+        fragment.adapter.notifyDataSetChanged()
     }
 }

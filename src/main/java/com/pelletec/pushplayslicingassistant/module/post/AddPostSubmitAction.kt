@@ -1,9 +1,10 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
+import com.welsalia.base.arch.getViewModel
 import app.bean.PostBean
 import com.welsalia.base.coroutine.Coroutine
-import com.pelletec.pushplayslicingassistant.module.post.vm.InsertPostAction
-import com.pelletec.pushplayslicingassistant.module.post.vm.PostSuccessCallback
+import com.pelletec.pushplayslicingassistant.module.post.vm.insertPost
+import com.pelletec.pushplayslicingassistant.module.post.vm.postSuccessCallback
 
 class AddPostSubmitAction(
     private val fragment: AddPostFragment,
@@ -11,8 +12,8 @@ class AddPostSubmitAction(
 ) : () -> Unit {
     override fun invoke() {
         Coroutine.onSuccess(
-            fragment.getViewModel().execute(InsertPostAction(fragment.getViewModel(), post)),
-            PostSuccessCallback(AddPostSuccessAction(fragment))
+            fragment.getViewModel().execute { fragment.getViewModel().insertPost(post) },
+            { postSuccessCallback(AddPostSuccessAction(fragment)) }
         )
     }
 }

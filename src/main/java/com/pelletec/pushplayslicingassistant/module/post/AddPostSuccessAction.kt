@@ -8,7 +8,7 @@ class AddPostSuccessAction(
 ) : () -> Unit {
     override fun invoke() {
         fragment.toast("发布成功")
-        k6.c.b().e(PostListRefreshEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(PostListRefreshEvent())
         fragment.requireActivity().finish()
     }
 }

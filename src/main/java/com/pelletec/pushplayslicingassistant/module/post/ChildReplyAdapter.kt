@@ -11,12 +11,12 @@ class ChildReplyAdapter(
     diff: ListHelperGetSimpleItemCallbackClosure,
     blockClick: c? = null
 ) : CommonAdapter<ReplyBean>(
-    layoutVariableId = BR.item,
+    layoutVariableId = BR.viewModel,
     diff = diff,
     blockClick = blockClick
 ) {
 
     override fun getLayoutId(): Int {
-return R.layout.item_child_reply
+return R.layout.item_reply2
     }
 }

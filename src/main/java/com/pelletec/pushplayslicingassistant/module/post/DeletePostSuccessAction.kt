@@ -8,7 +8,7 @@ class DeletePostSuccessAction(
 ) : () -> Unit {
     override fun invoke() {
         fragment.toast("删除成功")
-        k6.c.b().e(PostListRefreshEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(PostListRefreshEvent())
         fragment.requireActivity().finish()
     }
 }

@@ -10,7 +10,7 @@ class ImagePickerResultCallback(
         val paths = arrayListOf<String>()
         result.forEach {
             if (it != null) {
-                paths.add(it.p)
+                paths.add(it.path)
             }
         }
         callback(paths)

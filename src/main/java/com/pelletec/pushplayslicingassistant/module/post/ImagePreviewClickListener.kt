@@ -3,7 +3,7 @@ package com.pelletec.pushplayslicingassistant.module.post
 import android.content.Intent
 import android.view.View
 import androidx.core.content.FileProvider
-import listener.OnItemClickListener
+import adapter.OnItemClickListener
 import java.io.File
 
 class ImagePreviewClickListener(

@@ -9,6 +9,6 @@ class ItemClickAction(val fragment: PostListFragment,val item: PostBean) : () ->
 
     override fun invoke() {
         fragment.viewModel.c(PostListDeleteLambda(fragment.viewModel, item))
-            .d(PostListDoneLambda(DeleteSuccessAction))
+            .d(PostListDoneLambda(PostEventAction))
     }
 }

@@ -9,12 +9,12 @@ class PicAdapter(
     diff: ListHelperGetSimpleItemCallbackClosure,
     blockClick: ImagePreviewClickListener? = null
 ) : CommonAdapter<String>(
-    layoutVariableId = BR.item,
+    layoutVariableId = BR.viewModel,
     diff = diff,
     blockClick = blockClick
 ) {
 
     override fun getLayoutId(): Int {
-return R.layout.item_pic
+return R.layout.item_pic2
     }
 }

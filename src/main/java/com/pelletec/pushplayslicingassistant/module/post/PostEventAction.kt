@@ -4,6 +4,6 @@ import event.PostListRefreshEvent
 
 object PostEventAction : () -> Unit {
     override fun invoke() {
-        k6.c.b().e(PostListRefreshEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(PostListRefreshEvent())
     }
 }

@@ -10,7 +10,7 @@ import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.base.util.Router
 import com.pelletec.pushplayslicingassistant.databinding.FragmentPostInfoBinding
 import com.pelletec.pushplayslicingassistant.module.base.MYBaseFragment
-import com.pelletec.pushplayslicingassistant.module.post.vm.FetchReplyAction
+import com.pelletec.pushplayslicingassistant.module.post.vm.fetchReply
 import com.pelletec.pushplayslicingassistant.module.post.vm.LoadListSuccessLambda
 import com.pelletec.pushplayslicingassistant.module.post.vm.PostInfoViewModel
 import com.pelletec.pushplayslicingassistant.util.AdUtils
@@ -65,11 +65,11 @@ class PostInfoFragment :
         val model = viewModel
         val postId = viewModel.post.id
         val success: (List<ReplyBean>) -> Unit = { replyAdapter.submitList(it) }
-        model.execute(block = FetchReplyAction(model, postId)).onSuccess(block = LoadListSuccessLambda(success))
+        model.execute(block = { model.fetchReply(postId) }).onSuccess(block = LoadListSuccessLambda(success))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        k6.c.b().e(PostInfoCloseEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(PostInfoCloseEvent())
     }
 }

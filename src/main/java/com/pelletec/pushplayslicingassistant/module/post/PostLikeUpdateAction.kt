@@ -1,5 +1,6 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
+import com.welsalia.base.arch.getViewModel
 import event.PostListRefreshEvent
 
 class PostLikeUpdateAction(
@@ -7,6 +8,6 @@ class PostLikeUpdateAction(
 ) : () -> Unit {
     override fun invoke() {
         fragment.getViewModel().loading.value = fragment.getViewModel().post.isLike
-        k6.c.b().e(PostListRefreshEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(PostListRefreshEvent())
     }
 }

@@ -27,12 +27,12 @@ import org.koin.core.parameter.parametersOf
 import state.PageState
 
 @Suppress("NAME_SHADOWING")
-class PostListFragment : MYBaseListFragment() {
+class PostListFragment : MYBaseListFragment<FragmentPostListBinding, PostListViewModel, PostBean>() {
     companion object {
         const val DEFAULT_TYPE = 0
     }
 
-    val viewModel: PostListViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: PostListViewModel by viewModel { parametersOf(arguments) }
 
     override fun o(): BaseViewModel {
         return viewModel
@@ -50,7 +50,7 @@ class PostListFragment : MYBaseListFragment() {
         companion object {
             fun newInstance(fragmentManager: FragmentManager, type: Int): Fragment {
                 val fragment = fragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    PostListFragment::class.java.classLoader!!,
                     PostListFragment::class.java.name
                 )
                 val bundle = Bundle()
@@ -98,7 +98,7 @@ class PostListFragment : MYBaseListFragment() {
                 val fragment2Destination: Int =
                     R.id.action_homeActivity_to_postReplyFragment
 
-                nav().navigate(fragment2Destination, bundle)
+                PostInfoFragment.start(this@PostListFragment, item)
             }
             binding.ivLike.setOnClickListener(
                 PostListLikeClickListener(
@@ -118,7 +118,7 @@ class PostListFragment : MYBaseListFragment() {
                 null, null, null
             ) {
                 override fun i(): Int {
-                    return R.layout.item_post_image
+                    return R.layout.item_pic3
                 }
             }.apply {
                 if (item.postPic.isNotEmpty()) {

@@ -2,13 +2,13 @@ package com.pelletec.pushplayslicingassistant.module.post
 
 import android.view.View
 import app.bean.PostBean
-import listener.OnItemClickListener
+import adapter.OnItemClickListener
 
 class PostListItemClickListener(
     private val fragment: PostListFragment
 ) : OnItemClickListener {
     override fun onItemClick(itemView: View, view: View, data: Any, position: Int) {
         val item = data as PostBean
-        PostInfoFragment.open(fragment, item)
+        PostInfoFragment.start(fragment, item)
     }
 }

@@ -8,14 +8,14 @@ import com.welsalia.base.arch.BaseViewModel
 import com.pelletec.pushplayslicingassistant.databinding.FragmentPostPageBinding
 import com.pelletec.pushplayslicingassistant.module.base.MYBaseFragment
 import com.pelletec.pushplayslicingassistant.module.post.vm.PostPageViewModel
-import com.pelletec.pushplayslicingassistant.util.showInterstitialAd
+import com.pelletec.pushplayslicingassistant.util.AdUtils.showInterstitialAd
 import event.ShowAdEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PostPageFragment : MYBaseFragment() {
-    val viewModel: PostPageViewModel by viewModel()
+class PostPageFragment : MYBaseFragment<FragmentPostPageBinding, PostPageViewModel>() {
+    override val viewModel: PostPageViewModel by viewModel()
     override fun k(view: View, savedInstanceState: Bundle?) {
         super.k(view, savedInstanceState)
         (b() as FragmentPostPageBinding).page = this
@@ -31,7 +31,7 @@ class PostPageFragment : MYBaseFragment() {
 
         (b() as FragmentPostPageBinding).viewPager.offscreenPageLimit = list.size - 1
         (b() as FragmentPostPageBinding).viewPager.adapter =
-            object : FragmentStatePagerAdapter(requireActivity().supportFragmentManager, 1) {
+            object : FragmentStatePagerAdapter(childFragmentManager, 1) {
                 override fun getCount(): Int {
                     return list.size
                 }

@@ -14,8 +14,8 @@ class ReplyAdapter(
     diff: ListHelperGetSimpleItemCallbackClosure,
     blockClick: ReplyItemClickListener? = null
 ) : CommonAdapter<ReplyBean>(
-    layoutVariableId = BR.item,
-    listenerVariableId = BR.listener,
+    layoutVariableId = BR.viewModel,
+    listenerVariableId = BR.onItemClickListener,
     diff = diff,
     blockClick = blockClick
 ) {
@@ -28,6 +28,6 @@ return R.layout.item_reply
         super.onBindViewHolder(holder, position)
         val itemBinding = holder.binding as ItemReplyBinding
         val item = getItem(position)
-        itemBinding.ivDel.setOnClickListener(ReplyDeleteClickListener(fragment, item, itemBinding, this, position))
+        itemBinding.ivDel.setOnClickListener(ReplyLikeClickListener(fragment, item, itemBinding, this, position))
     }
 }

@@ -1,10 +1,11 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
+import com.welsalia.base.arch.getViewModel
 import android.view.View
 import app.bean.ReplyBean
 import com.pelletec.pushplayslicingassistant.R
 import com.pelletec.pushplayslicingassistant.util.DialogHelper
-import listener.OnItemClickListener
+import adapter.OnItemClickListener
 
 class ReplyItemClickListener(
     private val fragment: PostInfoFragment

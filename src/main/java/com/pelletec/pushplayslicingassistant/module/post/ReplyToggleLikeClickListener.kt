@@ -1,5 +1,6 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
+import com.welsalia.base.arch.getViewModel
 import android.view.View
 import app.bean.ReplyBean
 

@@ -1,9 +1,10 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
+import com.welsalia.base.arch.getViewModel
 import app.bean.ReplyBean
 import com.welsalia.base.coroutine.Coroutine
-import com.pelletec.pushplayslicingassistant.module.post.vm.InsertReplyAction
-import com.pelletec.pushplayslicingassistant.module.post.vm.ReplySuccessCallback
+import com.pelletec.pushplayslicingassistant.module.post.vm.insertReply
+import com.pelletec.pushplayslicingassistant.module.post.vm.replySuccessCallback
 
 class SubmitReplyAction(
     private val fragment: PostInfoFragment
@@ -22,8 +23,8 @@ class SubmitReplyAction(
             false
         )
         Coroutine.onSuccess(
-            fragment.getViewModel().execute(InsertReplyAction(fragment.getViewModel(), replyData)),
-            ReplySuccessCallback(ReplySuccessAction(fragment))
+            fragment.getViewModel().execute { fragment.getViewModel().insertReply(replyData) },
+            { replySuccessCallback(ReplySuccessAction(fragment)) }
         )
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadListSuccessLambda(
     private val success: (List<ReplyBean>) -> Unit
-) {
+) : suspend CoroutineScope.(List<ReplyBean>?) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope, list: List<ReplyBean>?) {
+    override suspend operator fun invoke(scope: CoroutineScope, list: List<ReplyBean>?) {
         if (list != null) {
             success.invoke(list)
         }

@@ -16,6 +16,7 @@ class PostInfoViewModel(application: Application, bundle: Bundle) : MYBaseViewMo
     val postDao: PostDao = RoomManager.getInstance().postDao()
     val replyDao: ReplyDao = RoomManager.getInstance().replyDao()
     val loading = MutableLiveData(false)
+    val isLike get() = loading
 
     private val reply = mutableListOf<ReplyBean>()
     private val replyList = mutableListOf<Any>()

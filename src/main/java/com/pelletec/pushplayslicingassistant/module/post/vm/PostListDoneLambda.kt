@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class PostListDoneLambda(
     private val success: () -> Unit
-) {
+) : suspend CoroutineScope.(Unit) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope, result: Unit) {
+    override suspend operator fun invoke(scope: CoroutineScope, result: Unit) {
         success()
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class PostListUpdateLambda(
     private val model: PostListViewModel,
     private val postBean: PostBean
-) {
+) : suspend CoroutineScope.() -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         model.postDao.update(postBean)
     }
 }

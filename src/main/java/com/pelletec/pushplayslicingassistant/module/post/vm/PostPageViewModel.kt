@@ -6,4 +6,5 @@ import com.pelletec.pushplayslicingassistant.module.base.MYBaseViewModel
 
 class PostPageViewModel(application: Application) : MYBaseViewModel(application) {
     val pageIndex = MutableLiveData(0)
+    val tabIndex get() = pageIndex
 }

@@ -3,6 +3,7 @@ package com.pelletec.pushplayslicingassistant.module.post
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import app.bean.PostBean
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pelletec.pushplayslicingassistant.R
@@ -19,15 +20,15 @@ class AddPostFragment : MYBaseFragment<FragmentAddPostBinding, AddPostViewModel>
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: AddPostViewModel by viewModel()
+    override val viewModel: AddPostViewModel by viewModel()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         object : CommonAdapter<PictureBean>(
             24,
             listListener = AddPictureClickListener(this@AddPostFragment),
-            callback = ListHelper.getSimpleItemCallback()
+            callback = ListHelper.getSimpleItemCallback<PictureBean>()
         ) {
-            override fun getLayoutId(): Int = R.layout.item_add_picture
+            override fun getLayoutId(): Int = R.layout.item_pic
         }
 
     }
@@ -47,4 +48,12 @@ class AddPostFragment : MYBaseFragment<FragmentAddPostBinding, AddPostViewModel>
     }
 
     override fun provideViewModel(): AddPostViewModel = viewModel
+
+    /** Publishes the text and the picked pictures as the user's own post. */
+    fun submit() {
+        val pictures = viewModel.selectedItems.filter { !it.isAdd }.joinToString(",") { it.path }
+        val post = PostBean(0L, getString(R.string.post_local_name), "", viewModel.searchText.value ?: "",
+            com.google.gson.internal.d.a(System.currentTimeMillis()), pictures, true, 2, true, false)
+        AddPostSubmitAction(this, post).invoke()
+    }
 }
