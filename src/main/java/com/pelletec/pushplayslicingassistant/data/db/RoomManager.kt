@@ -22,10 +22,12 @@ abstract class RoomManager : RoomDatabase() {
     abstract fun getStarRecord(): StarRecordDao
 
     companion object {
+        private var db: RoomManager? = null
+
         @get:JvmName("instance")
-        val instance: RoomManager by lazy {
-            Room.databaseBuilder(MyApplication.instance, RoomManager::class.java, "app_database").build()
-        }
+        val instance: RoomManager
+            @Synchronized get() = db ?: Room.databaseBuilder(MyApplication.instance, RoomManager::class.java, "app_database")
+                .build().also { db = it }
 
         fun getInstance(): RoomManager = instance
     }
