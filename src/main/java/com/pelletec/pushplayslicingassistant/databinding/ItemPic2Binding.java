@@ -51,6 +51,6 @@ public abstract class ItemPic2Binding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemPic2Binding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return bind(component, view, com.pelletec.pushplayslicingassistant.R.layout.item_pic2);
+        return (ItemPic2Binding) bind(component, view, com.pelletec.pushplayslicingassistant.R.layout.item_pic2);
     }
 }

@@ -51,6 +51,6 @@ public abstract class ItemPic3Binding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemPic3Binding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return bind(component, view, com.pelletec.pushplayslicingassistant.R.layout.item_pic3);
+        return (ItemPic3Binding) bind(component, view, com.pelletec.pushplayslicingassistant.R.layout.item_pic3);
     }
 }

@@ -53,6 +53,6 @@ public abstract class ItemPicBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemPicBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return bind(component, view, com.pelletec.pushplayslicingassistant.R.layout.item_pic);
+        return (ItemPicBinding) bind(component, view, com.pelletec.pushplayslicingassistant.R.layout.item_pic);
     }
 }
