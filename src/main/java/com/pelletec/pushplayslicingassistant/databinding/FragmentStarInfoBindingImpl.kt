@@ -23,6 +23,7 @@ import com.pelletec.pushplayslicingassistant.module.star.StarInfoFragment
 import com.pelletec.pushplayslicingassistant.module.star.vm.StarInfoViewModel
 import com.pelletec.pushplayslicingassistant.util.AdUtils
 import com.pelletec.pushplayslicingassistant.util.DialogHelper
+import com.welsalia.base.arch.getViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import adapter.ViewBindingAdapter
@@ -30,8 +31,6 @@ import callback.ClickCallbackHandler
 import click.BindingAdapters as ClickBindingAdapter
 import app.bean.StarRecord
 import app.prefs.FragmentToast
-
-private fun StarInfoFragment.getViewModel() = viewModel
 
 class FragmentStarInfoBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) :
     FragmentStarInfoBinding(bindingComponent, root, 7, os[8] as RecyclerView),

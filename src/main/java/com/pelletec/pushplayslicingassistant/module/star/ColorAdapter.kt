@@ -14,7 +14,7 @@ class ColorAdapter(
     itemClick = itemClick
 ) {
 
-    override val layoutId: Int
-        get() = R.layout.item_color
+    override fun getLayoutId(): Int
+        = R.layout.item_color
 
 }

@@ -18,13 +18,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SignListFragment : MYBaseListFragment<FragmentSignListBinding, SignListViewModel, String>() {
 
     private val signListViewModel: SignListViewModel by viewModel()
-    private val adapter = createPageAdapter<String>(R.layout.item_sign)
+    override val adapter = createPageAdapter<String>(R.layout.item_sign)
 
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun getViewModel(): SignListViewModel = signListViewModel
-
-    override fun getAdapter(): CommonAdapter<String> = adapter
+    override val viewModel: SignListViewModel get() = signListViewModel
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated2(view, savedInstanceState)

@@ -20,7 +20,7 @@ class SignatureActivity : MYBaseActivity<ActivitySignatureBinding, SignatureView
 
     lateinit var pathView: LinePathView
 
-    override fun getViewModel(): SignatureViewModel = signatureViewModel
+    override val viewModel: SignatureViewModel get() = signatureViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBinding.setPage(this)

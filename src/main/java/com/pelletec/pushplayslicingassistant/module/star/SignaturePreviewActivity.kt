@@ -17,7 +17,7 @@ class SignaturePreviewActivity : MYBaseActivity<ActivityPreviewSignatureBinding,
 
     private val previewViewModel: SignaturePreviewViewModel by viewModel { parametersOf(intent) }
 
-    override fun getViewModel(): SignaturePreviewViewModel = previewViewModel
+    override val viewModel: SignaturePreviewViewModel get() = previewViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBinding.setPage(this)

@@ -18,6 +18,7 @@ import com.pelletec.pushplayslicingassistant.module.star.vm.StarInfoViewModel
 import com.pelletec.pushplayslicingassistant.util.AdUtils
 import display.DisplayUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import app.bean.StarRecord
 
 class StarInfoFragment: MYBaseFragment<FragmentStarInfoBinding, StarInfoViewModel>() {
@@ -30,7 +31,7 @@ class StarInfoFragment: MYBaseFragment<FragmentStarInfoBinding, StarInfoViewMode
         }
     }
 
-    override val viewModel by viewModel<StarInfoViewModel> { v6.b.a(arguments) }
+    override val viewModel by viewModel<StarInfoViewModel> { parametersOf(arguments) }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)

@@ -13,6 +13,7 @@ import com.pelletec.pushplayslicingassistant.module.star.vm.StarPageViewModel
 
 import config.ListConfig
 import event.RefreshEvent
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.bean.StarRecord
@@ -44,7 +45,7 @@ class StarPageFragment : MYBaseListFragment<FragmentStarPageBinding, StarPageVie
 
     }
 
-    @k6.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RefreshEvent) {
         viewModel.refresh()
     }

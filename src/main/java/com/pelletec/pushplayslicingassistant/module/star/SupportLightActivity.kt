@@ -10,10 +10,11 @@ import com.pelletec.pushplayslicingassistant.module.star.vm.SupportViewModel
 
 import display.DisplayUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class SupportLightActivity : MYBaseActivity<ActivitySupportLightBinding, SupportViewModel>() {
 
-    override val viewModel by viewModel<SupportViewModel> { v6.b.a(intent) }
+    override val viewModel by viewModel<SupportViewModel> { parametersOf(intent) }
 
     override fun onBackPressed() {
         if (!viewModel.isSaving.value!!) {

@@ -43,7 +43,7 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
         val colors = viewModel.generateColors()
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 6)
         binding.recyclerView.adapter = object : CommonAdapter<DrawPaintColor>(
-            ListHelper.getSimpleItemCallback(),
+            ListHelper.getSimpleItemCallback<DrawPaintColor>(),
             ColorItemClickListener(this, colors),
             variableId = 24
         ) {
