@@ -1,6 +1,7 @@
 package com.welsalia.idcardcheck
 
 import android.view.Gravity
+import com.pelletec.pushplayslicingassistant.R
 import com.welsalia.idcardcheck.databinding.DialogIdCardTipBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope

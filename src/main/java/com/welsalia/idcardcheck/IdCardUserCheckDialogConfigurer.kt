@@ -1,6 +1,7 @@
 package com.welsalia.idcardcheck
 
 import android.view.Gravity
+import com.pelletec.pushplayslicingassistant.R
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.idcardcheck.data.bean.Data
 import com.welsalia.idcardcheck.databinding.DialogIdCardUserCheckBinding
