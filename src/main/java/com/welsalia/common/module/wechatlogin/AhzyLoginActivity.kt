@@ -3,10 +3,10 @@ package com.welsalia.common.module.wechatlogin
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import app.prefs.FragmentToast
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyApi
@@ -27,7 +27,7 @@ class AhzyLoginActivity : AppCompatActivity() {
                 AhzyGlobalLiveData.oAhzyUserLiveData.userInfo = User(user["id"] as? String, user["nickName"] as? String, user["vip"] == true)
                 setResult(RESULT_OK)
             } else {
-                Toast.makeText(this@AhzyLoginActivity, "登录失败: " + (result["msg"] ?: "网络异常"), Toast.LENGTH_SHORT).show()
+                FragmentToast.showToast(this@AhzyLoginActivity, "登录失败: " + (result["msg"] ?: "网络异常"))
                 setResult(RESULT_CANCELED)
             }
             finish()

@@ -13,6 +13,7 @@ import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
 import com.welsalia.idcardcheck.module.utils.OpenPhotoSelectorAction
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
 
 class IdCardReportFragment : BaseVMFragment<FragmentIdCardReportBinding, AhzyViewModel>() {
     val mViewModel by viewModel<AhzyViewModel>()
@@ -25,9 +26,9 @@ class IdCardReportFragment : BaseVMFragment<FragmentIdCardReportBinding, AhzyVie
         super.initView(view, savedInstanceState)
         activity?.window?.statusBarColor = CommonDialogUtil.config.statusBarColor ?: Color.WHITE
         if (CommonDialogUtil.config.lightStatusBar) {
-            l4.g_2.d(activity)
+            StatusBarUtil.setLightMode(activity)
         } else {
-            l4.g_2.e(activity)
+            activity?.window?.decorView?.run { systemUiVisibility = systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() }
         }
         (getBinding() as FragmentIdCardReportBinding).page = this
         (getBinding() as FragmentIdCardReportBinding).lifecycleOwner = this
