@@ -15,7 +15,7 @@ import com.pelletec.pushplayslicingassistant.module.base.MYBaseFragment
 import com.pelletec.pushplayslicingassistant.module.star.vm.SupportLightViewModel
 import com.pelletec.pushplayslicingassistant.util.AdUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screen.ScreenUtils
+import display.DisplayUtils as ScreenUtils
 
 class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, SupportLightViewModel>() {
 
@@ -47,7 +47,7 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
             ColorItemClickListener(this, colors),
             variableId = 24
         ) {
-            override fun getLayoutId(): Int = R.layout.item_star_color
+            override fun getLayoutId(): Int = R.layout.item_color2
         }.apply { submitList(colors) }
 
         startTranslation(true, 0f, ScreenUtils.getScreenWidth(requireContext()).toFloat(), durationMs)
