@@ -76,6 +76,7 @@ public final class BackendServer {
         route("/policy/user", (query, body) -> page("用户协议", "本应用的用户协议。"));
         route("/policy/privacy", (query, body) -> page("隐私政策", "本应用的隐私政策。"));
         // The mine area adds its routes here (VIP goods, real-name check, payment, sign-in).
+        MineRoutes.install(this);
 
         server.createContext("/", this::handle);
     }

@@ -14,7 +14,7 @@ class AlipayPayTask(
     private val renewalScene: String?,
     private val callback: (Boolean, String?) -> Unit,
     private val userId: String?
-) : suspend (CoroutineScope) -> Unit {
+) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val json = runCatching {
             KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).get("api/pay", mapOf("appId" to app.packageName,

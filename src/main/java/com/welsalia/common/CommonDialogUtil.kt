@@ -47,6 +47,12 @@ object CommonDialogUtil {
     fun hasShown(context: Context): Boolean =
         context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getBoolean("sp_vip_shown", true)
 
+    // Before a payment: close the dialog that is showing.
+    fun preparePay(util: CommonDialogUtil) {
+        util.dismiss(util.dialog)
+        util.dialog = null
+    }
+
     fun dismiss(dialog: Any?) {
         when (dialog) {
             is Dialog -> dialog.dismiss()

@@ -16,7 +16,7 @@ class WechatPayTask(
     private val callback: (Boolean, String?) -> Unit,
     private val activity: Activity,
     private val userId: String?
-) : suspend (CoroutineScope) -> Unit {
+) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val json = runCatching {
             KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).get("api/pay", mapOf("appId" to activity.packageName,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class DismissDialogCoroutine(
     private val action: suspend () -> Unit,
     private val dialog: Dialog?
-) : suspend (CoroutineScope) -> Unit {
+) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(1500)
         withContext(Dispatchers.Main) { dialog?.dismiss() }

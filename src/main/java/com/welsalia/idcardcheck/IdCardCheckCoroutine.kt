@@ -13,7 +13,7 @@ class IdCardCheckCoroutine(
     private val realName: String,
     private val idCardNum: String,
     private val handler: (Boolean, Data?) -> Unit
-) : suspend (CoroutineScope) -> Unit {
+) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             val json = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
