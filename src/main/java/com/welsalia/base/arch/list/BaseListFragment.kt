@@ -16,7 +16,7 @@ import state.PageState
 
 /**
  * 列表页基类：把 [adapter] 装到布局里的 recyclerView，观察 ViewModel 的 listData 提交给它；
- * 数据为空时在 appPageStateContainer 里显示空页面布局。
+ * 数据为空时在 appPageStateContainer 里加上空页面布局，有数据时移走。
  */
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>() {
 
@@ -54,14 +54,17 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         recyclerView.adapter = listAdapter
         val emptyLayoutId = p().emptyLayoutId
         val stateContainer = view.findViewById<ViewGroup?>(R.id.appPageStateContainer)
+        var emptyView: View? = null
         viewModel.listData.observe(viewLifecycleOwner) { list ->
             listAdapter.submitList(list)
             if (stateContainer != null && emptyLayoutId != 0) {
-                stateContainer.removeAllViews()
-                if (list.isEmpty()) {
-                    LayoutInflater.from(stateContainer.context).inflate(emptyLayoutId, stateContainer, true)
+                if (list.isEmpty() && emptyView == null) {
+                    emptyView = LayoutInflater.from(stateContainer.context).inflate(emptyLayoutId, stateContainer, false)
+                    stateContainer.addView(emptyView)
+                } else if (list.isNotEmpty() && emptyView != null) {
+                    stateContainer.removeView(emptyView)
+                    emptyView = null
                 }
-                stateContainer.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             }
         }
         super.onViewInit(view, savedInstanceState)
