@@ -46,6 +46,6 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemGoodBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return bind(component, view, com.pelletec.pushplayslicingassistant.R.layout.item_good);
+        return (ItemGoodBinding) bind(component, view, com.pelletec.pushplayslicingassistant.R.layout.item_good);
     }
 }
