@@ -29,7 +29,7 @@ class CommonBindDialog : CommonDialog() {
     fun l(ratio: Float) { widthRatio = ratio }
     fun k(gravity: Int) { this.gravity = gravity }
     fun b(cancelable: Boolean) { isCancelable = cancelable }
-    fun h(cancelable: Boolean) { outsideCancelable = cancelable }
+    fun h(cancelable: Boolean) { cancelOnTouchOutside = cancelable }
     fun n(activity: FragmentActivity): CommonBindDialog = apply { show(activity) }
 
     fun setWidthScale(ratio: Float) = l(ratio)

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 open class CommonDialog : DialogFragment() {
     var gravity: Int = Gravity.CENTER
     var widthRatio: Float = 1f
-    var outsideCancelable: Boolean = true
+    var cancelOnTouchOutside: Boolean = true
     var contentView: View? = null
     var action: ((View, Dialog?) -> Unit)? = null
 
@@ -34,7 +34,7 @@ open class CommonDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.setCanceledOnTouchOutside(isCancelable && outsideCancelable)
+        dialog?.setCanceledOnTouchOutside(isCancelable && cancelOnTouchOutside)
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setLayout((resources.displayMetrics.widthPixels * widthRatio).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
