@@ -53,6 +53,6 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemDialogBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return bind(component, view, com.pelletec.pushplayslicingassistant.R.layout.item_dialog);
+        return (ItemDialogBinding) bind(component, view, com.pelletec.pushplayslicingassistant.R.layout.item_dialog);
     }
 }
