@@ -1,6 +1,5 @@
 package com.pelletec.pushplayslicingassistant
 
-import android.Manifest
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -9,8 +8,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ark.ArkChatServer
+import backend.BackendServer
 import com.pelletec.pushplayslicingassistant.module.home.HomePageFragment
 import com.pelletec.pushplayslicingassistant.module.home_tab.HomeTabActivity
+import com.pelletec.pushplayslicingassistant.module.splash.SplashActivity
+import net.NetManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,16 +33,20 @@ import java.net.URI
 /** Job B1: ask the AI from the Home tab and read the streamed answer (the Ark stand-in of stubs/ark answers). */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
+    private lateinit var backend: BackendServer
     private var ark: ArkChatServer? = null
 
     @Before
     fun setUp() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
+        backend = BackendServer.start(0)
+        System.setProperty(NetManager.BACKEND_URL_PROPERTY, backend.url())
     }
 
     @After
     fun tearDown() {
         ark?.stop()
+        backend.stop()
+        System.clearProperty(NetManager.BACKEND_URL_PROPERTY)
     }
 
     private fun startArk() {
@@ -61,10 +67,15 @@ class HomeJobsTest {
         }
     }
 
+    /** The user starts the app and agrees in the privacy dialog; the tab screen opens on the Home tab. */
     private fun openHome(): HomePageFragment {
-        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_submit).performClick()
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        idle()
+        return home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
     }
 
     private fun pick(page: HomePageFragment, grid: Int, position: Int) {
