@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Jobs C1-C8: the Post tab of the tab screen and the post page it opens, over the app's Room database. */
 @RunWith(RobolectricTestRunner::class)
@@ -158,6 +159,7 @@ class PostJobsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val grid = container.findViewById<RecyclerView>(R.id.recyclerView)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // PictureSelector ignores taps within 600 ms of the clock's start
         holder(grid, 0).itemView.performClick()
         idle()
         // PictureSelector opened its gallery; it answers through the listener it was given
@@ -192,10 +194,13 @@ class PostJobsTest {
         idle()
         val request = shadowOf(container).lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(Manifest.permission.READ_MEDIA_IMAGES))
+        // the user says no (the system would ask again next time)
+        shadowOf(container.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true)
         container.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         idle()
-        assertEquals("请授权存储空间权限", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("请授权存储空间权限"))
+        assertEquals(0, container.supportFragmentManager.fragments.filterIsInstance<AddPostFragment>().single().viewModel.selectedItems.count { !it.isAdd })
     }
 
     @Test
