@@ -7,16 +7,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of a layout with no variables and no bound views. */
+/** Binding of the framework's empty page (no variables, no bound views). */
 public class EmptyLayout2BindingImpl extends ViewDataBinding {
 
     public EmptyLayout2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        requestRebind();
     }
 
     @Override
