@@ -2,6 +2,7 @@ package tab
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TabHost
 import android.widget.TextView
@@ -23,6 +24,7 @@ abstract class TabManager(
     abstract val titleIds: Array<Int>
 
     private var listener: TabHost.OnTabChangeListener? = null
+    private val indicators = mutableListOf<View>()
 
     fun setup() {
         tabHost.setup(context, fragmentManager, R.id.tabContent)
@@ -31,6 +33,7 @@ abstract class TabManager(
         fragmentClasses.forEachIndexed { index, clss ->
             val indicator = LayoutInflater.from(context).inflate(R.layout.tab_indicator, tabHost.tabWidget, false)
             indicator.findViewById<TextView>(R.id.tab_title).setText(titleIds[index])
+            indicators.add(indicator)
             tabHost.addTab(tabHost.newTabSpec(index.toString()).setIndicator(indicator), clss, null)
         }
         refresh()
@@ -46,8 +49,7 @@ abstract class TabManager(
 
     // The selected tab shows its selected icon and colour, the others their normal ones.
     private fun refresh() {
-        for (index in fragmentClasses.indices) {
-            val indicator = tabHost.tabWidget.getChildTabViewAt(index)
+        indicators.forEachIndexed { index, indicator ->
             val selected = index == tabHost.currentTab
             indicator.findViewById<ImageView>(R.id.tab_icon)
                 .setImageResource(if (selected) selectedIconIds[index] else unselectedIconIds[index])

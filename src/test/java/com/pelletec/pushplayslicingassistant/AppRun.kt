@@ -2,6 +2,7 @@ package com.pelletec.pushplayslicingassistant
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
 import com.pelletec.pushplayslicingassistant.databinding.FragmentTabHomeBinding
@@ -38,8 +39,12 @@ class AppRun {
         }
         val home = Robolectric.buildActivity(HomeTabActivity::class.java, started).setup().get()
         val tabHost = (home.getViewBinding() as FragmentTabHomeBinding).tabhost
-        val widget = tabHost.tabWidget
-        val titles = (0 until widget.tabCount).map { widget.getChildTabViewAt(it).findViewById<TextView>(R.id.tab_title).text }
+        val titles = mutableListOf<CharSequence>()
+        fun collect(view: View) {
+            if (view.id == R.id.tab_title) titles.add((view as TextView).text)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(tabHost)
         println("tab screen: tabs $titles, showing tab ${titles[tabHost.currentTab]}: " +
             home.supportFragmentManager.fragments.first { it.isVisible }.javaClass.simpleName)
         backend.stop()

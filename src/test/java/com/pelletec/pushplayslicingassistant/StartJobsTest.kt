@@ -7,6 +7,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -171,7 +172,7 @@ class StartJobsTest {
         setChannel("oppo")
         backend.certificationChannels.remove("oppo")
         val home = startApp()
-        assertEquals(4, (home.getViewBinding() as FragmentTabHomeBinding).tabhost.tabWidget.tabCount)
+        assertEquals(4, titles(home).size)
     }
 
     // The user starts the app and agrees in the dialog; the splash then opens the tab screen.
@@ -188,9 +189,15 @@ class StartJobsTest {
         info.metaData.putString("CHANNEL", channel)
     }
 
+    // The titles of the tab indicators, in order.
     private fun titles(home: HomeTabActivity): List<String> {
-        val widget = (home.getViewBinding() as FragmentTabHomeBinding).tabhost.tabWidget
-        return (0 until widget.tabCount).map { widget.getChildTabViewAt(it).findViewById<TextView>(R.id.tab_title).text.toString() }
+        val titles = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view.id == R.id.tab_title) titles.add((view as TextView).text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect((home.getViewBinding() as FragmentTabHomeBinding).tabhost)
+        return titles
     }
 
     private fun currentPage(home: HomeTabActivity): Fragment? =

@@ -35,6 +35,7 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         info.fragment = fragmentManager?.findFragmentByTag(spec.tag)
         tabs.add(info)
         addTab(spec)
+        if (current == null) show(spec.tag)
     }
 
     override fun setOnTabChangedListener(l: OnTabChangeListener?) {
