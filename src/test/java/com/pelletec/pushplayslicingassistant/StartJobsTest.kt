@@ -20,7 +20,9 @@ import com.pelletec.pushplayslicingassistant.module.mine.MineFragment
 import com.pelletec.pushplayslicingassistant.module.post.PostPageFragment
 import com.pelletec.pushplayslicingassistant.module.splash.SplashActivity
 import com.pelletec.pushplayslicingassistant.module.star.StarPageFragment
+import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.CommonDialogUtil
+import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.FlagSecureUtil
 import net.NetManager
 import org.junit.After
@@ -100,9 +102,11 @@ class StartJobsTest {
         spans[1].onClick(message)
 
         val started = shadowOf(app).nextStartedActivity
-        assertNotNull(started)
-        assertEquals(backend.url() + "policy/privacy", started.extras!!.getString("url"))
-        assertEquals("《隐私政策》", started.extras!!.getString("title"))
+        assertEquals(FragmentContainerActivity::class.java.name, started.component!!.className)
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, started).setup().get()
+        val page = container.supportFragmentManager.fragments.single() as WebPageFragment
+        assertEquals(backend.url() + "policy/privacy", shadowOf(page.webView).lastLoadedUrl)
+        assertEquals("《隐私政策》", page.requireArguments().getString("title"))
     }
 
     @Test
