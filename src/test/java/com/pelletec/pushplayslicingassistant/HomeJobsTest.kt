@@ -1,6 +1,7 @@
 package com.pelletec.pushplayslicingassistant
 
 import android.app.Dialog
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import backend.BackendServer
 import com.pelletec.pushplayslicingassistant.module.home.HomePageFragment
 import com.pelletec.pushplayslicingassistant.module.home_tab.HomeTabActivity
 import com.pelletec.pushplayslicingassistant.module.splash.SplashActivity
+import loading.LoadingDialog
 import net.NetManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,6 +86,11 @@ class HomeJobsTest {
         idle()
     }
 
+    private fun chipText(page: HomePageFragment, grid: Int, position: Int): TextView {
+        val rv = page.requireView().findViewById<RecyclerView>(grid)
+        return ((rv.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as TextView
+    }
+
     private fun ask(page: HomePageFragment) {
         page.requireView().findViewById<View>(R.id.btn_jb).performClick()
         idle()
@@ -91,6 +98,8 @@ class HomeJobsTest {
 
     private fun answerDialog(): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_content) != null }
+
+    private fun loadingShows() = ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.isShowing }
 
     private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
 
@@ -101,6 +110,8 @@ class HomeJobsTest {
         pick(page, R.id.rv1, 1) // 电影
         pick(page, R.id.rv2, 2) // 爱情
         pick(page, R.id.rv3, 3) // 韩国
+        assertEquals(listOf(Color.WHITE, page.requireContext().getColor(R.color.color_type_text)),
+            listOf(chipText(page, R.id.rv3, 3).currentTextColor, chipText(page, R.id.rv3, 2).currentTextColor)) // chosen chip
         ask(page)
         waitFor { page.viewModel.loadState.value == 3 }
         val first = answerDialog()!!
@@ -137,9 +148,11 @@ class HomeJobsTest {
         val page = openHome()
         ask(page)
         waitFor { page.viewModel.loadState.value == 2 }
+        assertTrue("the loading dialog shows while answering", loadingShows())
         ask(page)
         assertEquals("请等待当前回答完毕", ShadowToast.getTextOfLatestToast())
         waitFor { page.viewModel.loadState.value == 3 }
+        assertFalse(loadingShows())
         val dialog = answerDialog()!!
         assertEquals(listOf("不限", "不限", "不限", "不限"),
             listOf(text(dialog, R.id.btn_desc), text(dialog, R.id.btn_desc2), text(dialog, R.id.btn_desc3), text(dialog, R.id.btn_desc4)))
@@ -152,7 +165,7 @@ class HomeJobsTest {
         waitFor { page.viewModel.loadState.value == 3 }
         assertEquals("发生了错误，请稍后再试", ShadowToast.getTextOfLatestToast())
         assertNull(answerDialog())
-        assertTrue("the loading dialog is gone", ShadowDialog.getShownDialogs().none { it.isShowing })
+        assertFalse("the loading dialog is gone", loadingShows())
 
         startArk()
         ask(page)
