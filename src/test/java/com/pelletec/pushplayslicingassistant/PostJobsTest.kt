@@ -26,6 +26,7 @@ import com.pelletec.pushplayslicingassistant.module.post.PostPageFragment
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -220,7 +221,7 @@ class PostJobsTest {
         assertTrue(texts(info.requireView()).containsAll(listOf("看展", "小明")))
         assertEquals(2, info.binding.picRv.adapter!!.itemCount)
         waitFor { replyList(info).adapter!!.itemCount == 2 }
-        val shown = (replyList(info).adapter as com.welsalia.base.arch.list.adapter.CommonAdapter<*>).currentList
+        val shown = (replyList(info).adapter as CommonAdapter<*>).currentList
         assertEquals(listOf("第一条回复", "第二条回复"), shown.map { (it as ReplyBean).replyContent })
 
         container.findViewById<View>(R.id.post_back).performClick()
@@ -257,11 +258,14 @@ class PostJobsTest {
         row.ivLike.performClick()
         waitFor { rows(lists(page)[1]) == listOf("喜欢我吧") }
         assertTrue(bg { dao.getAllPosts()!! }.single().isLike)
+        val likedRow = holder(lists(page)[0].requireView().findViewById(R.id.recyclerView), 0).binding as ItemPostBinding
+        assertEquals(R.drawable.ic_like, shadowOf(likedRow.ivLike.drawable).createdFromResId)
 
         val (_, info) = openPost(home, page)
         assertTrue(info.viewModel.isLike.value!!)
         info.binding.ivLike.performClick()
         waitFor { info.viewModel.isLike.value == false }
+        assertEquals(R.drawable.ic_unlike, shadowOf(info.binding.ivLike.drawable).createdFromResId)
         assertFalse(bg { dao.getAllPosts()!! }.single().isLike)
         waitFor { rows(lists(page)[1]).isEmpty() }
     }
@@ -276,9 +280,15 @@ class PostJobsTest {
         val (_, info) = openPost(home, page)
         waitFor { replyList(info).adapter!!.itemCount == 1 }
         val row = holder(replyList(info), 0).binding as ItemReplyBinding
+        assertEquals(R.drawable.ic_unlike, shadowOf(row.ivLike.drawable).createdFromResId)
+        val shown = replyList(info).adapter as CommonAdapter<*>
+        val before = shown.currentList[0]
         row.ivLike.performClick()
-        waitFor { bg { replies.getRepliesByPostId(info.viewModel.post.id)!! }.single().isLike }
-        waitFor { (holder(replyList(info), 0).binding as ItemReplyBinding).viewModel!!.isLike }
+        waitFor { shown.currentList[0] !== before } // the replies were read again
+        assertTrue((shown.currentList[0] as ReplyBean).isLike)
+        assertTrue(bg { replies.getRepliesByPostId(info.viewModel.post.id)!! }.single().isLike)
+        val liked = holder(replyList(info), 0).binding as ItemReplyBinding
+        assertEquals(R.drawable.ic_like, shadowOf(liked.ivLike.drawable).createdFromResId)
     }
 
     @Test
