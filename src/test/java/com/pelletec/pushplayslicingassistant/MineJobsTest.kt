@@ -180,7 +180,7 @@ class MineJobsTest {
 
     private fun openMineTab(home: HomeTabActivity): MineFragment {
         val tabHost = (home.getViewBinding() as FragmentTabHomeBinding).tabhost
-        tabHost.currentTab = tabHost.tabWidget.tabCount - 1
+        tabHost.currentTab = 3
         idle()
         return home.supportFragmentManager.fragments.first { it.isVisible } as MineFragment
     }
