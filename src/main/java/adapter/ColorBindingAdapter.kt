@@ -33,7 +33,9 @@ object ColorBindingAdapter {
     fun setBorderColor(view: View, color: Int) {
         val background = round(view) ?: return
         if (background is QMUIRoundButtonDrawable) {
-            background.setStrokeColors(ColorStateList.valueOf(color))
+            // a view without a border width in its layout gets a 2dp border
+            val width = background.strokeWidth.takeIf { it > 0 } ?: (2 * view.resources.displayMetrics.density).toInt()
+            background.setStrokeData(width, ColorStateList.valueOf(color))
         } else {
             background.setStroke(1, color)
         }

@@ -10,12 +10,18 @@ public class RoundButtonDrawable extends QMUIRoundButtonDrawable {
     private ColorStateList strokeColors;
 
     @Override
+    public void setStrokeData(int width, ColorStateList colors) {
+        strokeWidth = width;
+        strokeColors = colors;
+        super.setStrokeData(width, colors);
+    }
+
+    @Override
     public int getStrokeWidth() {
         return strokeWidth;
     }
 
     public void setStrokeWidth(int width) {
-        strokeWidth = width;
         setStrokeData(width, strokeColors);
     }
 
@@ -25,7 +31,6 @@ public class RoundButtonDrawable extends QMUIRoundButtonDrawable {
 
     @Override
     public void setStrokeColors(ColorStateList colors) {
-        strokeColors = colors;
         setStrokeData(strokeWidth, colors);
     }
 }
