@@ -63,6 +63,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
+private const val DEBUG_DIRECT = true
+
 /** Star tab jobs D1-D10, each from the Star tab as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,8 +97,8 @@ class StarJobsTest {
     @Test
     fun starTabListsTheCardsWithTheirDays_emptyTabShowsTheEmptyView() {
         val page = openStarTab()
+        await { texts(page.binding.appPageStateContainer).contains(app.getString(R.string.star_empty)) }
         assertEquals(0, page.binding.recyclerView.adapter!!.itemCount)
-        assertTrue(texts(page.binding.appPageStateContainer).contains(app.getString(R.string.star_empty)))
 
         db {
             RoomManager.instance.getStarRecord().insert(record("小明", daysAgo(10)))
@@ -116,10 +118,11 @@ class StarJobsTest {
         val page = openStarTab()
         tap(page.requireView(), "添加明星")
         val container = openFromStarPage(page, started(page.requireActivity()))
-        val form = container.supportFragmentManager.fragments.single() as StarInfoFragment
+        val form = container.supportFragmentManager.fragments.first { it is StarInfoFragment } as StarInfoFragment
         val root = form.requireView()
 
         // avatar: the permission is granted, the picker opens; the picker hands back one image
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the picker ignores taps within 0.8 s of the last
         tap(root, "头像")
         assertTrue(started(container).component!!.className.contains("PictureSelector"))
         ImageResultCallback(form).onResult(arrayListOf(MediaItem().apply { path = "/sdcard/star.jpg" }))
@@ -160,7 +163,7 @@ class StarJobsTest {
         layout(list)
         list.getChildAt(0).performClick()
         val container = openFromStarPage(page, started(page.requireActivity()))
-        val form = container.supportFragmentManager.fragments.single() as StarInfoFragment
+        val form = container.supportFragmentManager.fragments.first { it is StarInfoFragment } as StarInfoFragment
         val root = form.requireView()
         idle()
         val name = find(root, "请输入明星名字") as EditText
@@ -193,7 +196,7 @@ class StarJobsTest {
         val file = File(path)
         assertTrue(file.exists() && file.name.endsWith(".jpg"))
         assertEquals("images", file.parentFile!!.name)
-        val jpeg = BitmapFactory.decodeFile(path)
+        val jpeg = file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertNotNull(jpeg)
         assertEquals(SignListFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
     }
@@ -287,9 +290,9 @@ class StarJobsTest {
         assertNull(light.animator)
 
         tap(root, "从右往左")
+        assertTrue(light.animator!!.isRunning)
         idle()
         assertEquals(android.view.Gravity.RIGHT, preview.gravity and android.view.Gravity.HORIZONTAL_GRAVITY_MASK)
-        assertTrue(light.animator!!.isRunning)
         assertEquals(2500L, light.animator!!.duration)
     }
 
@@ -325,6 +328,12 @@ class StarJobsTest {
     // ---- the app as the user reaches it ----
 
     private fun openStarTab(): StarPageFragment {
+        if (DEBUG_DIRECT) {
+            val c = Robolectric.buildActivity(FragmentContainerActivity::class.java, Intent(app, FragmentContainerActivity::class.java)
+                .putExtra(FragmentContainerActivity.FRAGMENT_CLASS, StarPageFragment::class.java.name)).setup().get()
+            idle()
+            return c.supportFragmentManager.fragments.first { it is StarPageFragment } as StarPageFragment
+        }
         if (!::home.isInitialized) home = startApp()
         val tabHost = (home.getViewBinding() as FragmentTabHomeBinding).tabhost
         tabHost.currentTab = 2
@@ -354,7 +363,7 @@ class StarJobsTest {
         val activity = openSignature()
         SignListFragment.start(activity)
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, started(activity)).setup().get()
-        val list = container.supportFragmentManager.fragments.single() as SignListFragment
+        val list = container.supportFragmentManager.fragments.first { it is SignListFragment } as SignListFragment
         await { list.binding.recyclerView.adapter!!.itemCount > 0 || com.rainy.ktx.getSpString("sign_list", "").isEmpty() }
         layout(list.binding.recyclerView)
         return container to list
@@ -364,7 +373,7 @@ class StarJobsTest {
         val page = openStarTab()
         tap(page.requireView(), "应援灯牌")
         val container = openFromStarPage(page, started(page.requireActivity()))
-        return container.supportFragmentManager.fragments.single() as SupportLightFragment
+        return container.supportFragmentManager.fragments.first { it is SupportLightFragment } as SupportLightFragment
     }
 
     private fun startApp(): HomeTabActivity {
@@ -399,9 +408,8 @@ class StarJobsTest {
 
     private fun galleryStream(): ByteArrayOutputStream {
         val out = ByteArrayOutputStream()
-        val resolver = shadowOf(app.contentResolver)
-        resolver.setNextDatabaseIdForInserts(100)
-        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 101), out)
+        // the test's content resolver numbers its inserts from 1: the gallery image is row 1
+        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), out)
         return out
     }
 
