@@ -133,7 +133,7 @@ class MineJobsTest {
         val intent = openRow(home, openMineTab(home), "意见反馈")
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         idle()
-        val report = page.supportFragmentManager.fragments.single() as IdCardReportFragment
+        val report = page.supportFragmentManager.fragments.filterIsInstance<IdCardReportFragment>().single()
         val root = report.requireView()
 
         val text = allViews(root).filterIsInstance<EditText>().single()
@@ -142,6 +142,7 @@ class MineJobsTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // PictureSelector ignores taps within 600 ms of the app's start
         pickerBox(root).performClick()
         idle()
         assertNotNull(shadowOf(page).nextStartedActivity)
