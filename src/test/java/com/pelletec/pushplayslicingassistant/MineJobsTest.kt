@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -94,9 +95,14 @@ class MineJobsTest {
         assertEquals("永久会员", viewModel.selectedGood.value!!.goodInfo.name)
 
         assertEquals(PayChannel.HUIFU_ALIPAY, viewModel.oPayChannel.value)
-        (find(vip.requireView(), "微信支付")!!.parent as View).performClick()
+        val wechatCard = find(vip.requireView(), "微信支付")!!.parent as ViewGroup
+        val wechatIcon = allViews(wechatCard).filterIsInstance<ImageView>().single()
+        assertEquals(View.VISIBLE, wechatCard.visibility)
+        assertEquals(R.drawable.ic_checkbox_normal, shadowOf(wechatIcon.drawable).createdFromResId)
+        wechatCard.performClick()
         idle()
         assertEquals(PayChannel.HUIFU_WEPAY, viewModel.oPayChannel.value)
+        assertEquals(R.drawable.ic_checkbox_checked_red, shadowOf(wechatIcon.drawable).createdFromResId)
 
         (find(vip.requireView(), "立即开通")!!.parent as View).performClick()
         waitForToast("支付未完成: 订单未支付")

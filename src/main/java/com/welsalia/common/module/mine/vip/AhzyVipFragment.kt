@@ -22,7 +22,9 @@ abstract class AhzyVipFragment : BaseVMFragment<FragmentVipBinding, BaseViewMode
 
     // 登录页返回成功后继续购买
     val loginResultLauncherObserver = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) AhzyLoginActivity.purchaseTask?.invoke()
+        val task = AhzyLoginActivity.purchaseTask
+        AhzyLoginActivity.purchaseTask = null
+        if (it.resultCode == Activity.RESULT_OK) task?.invoke()
     }
 
     // 顶栏标题(本页不带工具栏时为 null)
