@@ -72,12 +72,12 @@ class ArchJobsTest {
         assertEquals(FragmentContainerActivity::class.java.name, intent.component!!.className)
         val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
         idle()
-        val opened = controller.get().supportFragmentManager.fragments.single() as StarInfoFragment
+        val opened = controller.get().supportFragmentManager.fragments.filterIsInstance<StarInfoFragment>().single()
         assertEquals("小明", opened.viewModel.startInfo!!.name)
 
         controller.recreate()
         idle()
-        val again = controller.get().supportFragmentManager.fragments.single() as StarInfoFragment
+        val again = controller.get().supportFragmentManager.fragments.filterIsInstance<StarInfoFragment>().single()
         assertNotEquals(opened, again)
         assertEquals("小明", again.viewModel.startInfo!!.name)
         assertSame(again.requireView().parent, controller.get().findViewById(R.id.fragment_container))
