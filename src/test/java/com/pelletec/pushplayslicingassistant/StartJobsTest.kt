@@ -179,6 +179,16 @@ class StartJobsTest {
         assertEquals(4, titles(home).size)
     }
 
+    @Test
+    fun unreachableBackendStillOpensTheTabScreenWithSwitchesAndAdsOff() {
+        backend.stop()
+        val home = startApp()
+        assertFalse(FlagSecureUtil.isCertificationEnabled())
+        assertEquals(4, titles(home).size)
+        assertTrue(currentPage(home) is HomePageFragment)
+        assertTrue(ATInterstitialAutoAd.requests.isEmpty())
+    }
+
     // The user starts the app and agrees in the dialog; the splash then opens the tab screen.
     private fun startApp(): HomeTabActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
