@@ -55,6 +55,7 @@ class StartJobsTest {
         // framework objects outlive one test in the Robolectric sandbox
         CommonDialogUtil.storeAdvertisingPlugin = null
         FlagSecureUtil.switches = emptyMap()
+        com.welsalia.common.util.a_2.adEnabled = false
         ATInterstitialAutoAd.requests.clear()
     }
 
@@ -177,6 +178,16 @@ class StartJobsTest {
         backend.certificationChannels.remove("oppo")
         val home = startApp()
         assertEquals(4, titles(home).size)
+    }
+
+    @Test
+    fun unreachableBackendStillOpensTheTabScreenWithSwitchesAndAdsOff() {
+        backend.stop()
+        val home = startApp()
+        assertFalse(FlagSecureUtil.isCertificationEnabled())
+        assertEquals(4, titles(home).size)
+        assertTrue(currentPage(home) is HomePageFragment)
+        assertTrue(ATInterstitialAutoAd.requests.isEmpty())
     }
 
     // The user starts the app and agrees in the dialog; the splash then opens the tab screen.
