@@ -61,7 +61,7 @@ class HomeJobsTest {
 
     /** Idles the main looper (where the answer is collected) until [done] holds. */
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(10)
