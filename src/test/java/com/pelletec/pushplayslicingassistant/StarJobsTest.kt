@@ -63,8 +63,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-private const val DEBUG_DIRECT = true
-
 /** Star tab jobs D1-D10, each from the Star tab as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -328,12 +326,6 @@ class StarJobsTest {
     // ---- the app as the user reaches it ----
 
     private fun openStarTab(): StarPageFragment {
-        if (DEBUG_DIRECT) {
-            val c = Robolectric.buildActivity(FragmentContainerActivity::class.java, Intent(app, FragmentContainerActivity::class.java)
-                .putExtra(FragmentContainerActivity.FRAGMENT_CLASS, StarPageFragment::class.java.name)).setup().get()
-            idle()
-            return c.supportFragmentManager.fragments.first { it is StarPageFragment } as StarPageFragment
-        }
         if (!::home.isInitialized) home = startApp()
         val tabHost = (home.getViewBinding() as FragmentTabHomeBinding).tabhost
         tabHost.currentTab = 2
