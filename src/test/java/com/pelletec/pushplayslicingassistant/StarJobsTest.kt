@@ -194,9 +194,16 @@ class StarJobsTest {
         val file = File(path)
         assertTrue(file.exists() && file.name.endsWith(".jpg"))
         assertEquals("images", file.parentFile!!.name)
+        // cropped to the stroke, which is drawn in the pen colour #E0BB4C
         val jpeg = file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        assertNotNull(jpeg)
+        assertTrue(jpeg.width < activity.pathView.width)
+        val pixels = IntArray(jpeg.width * jpeg.height).also { jpeg.getPixels(it, 0, jpeg.width, 0, 0, jpeg.width, jpeg.height) }
+        assertTrue(pixels.any { Color.red(it) > 190 && Color.green(it) in 150..220 && Color.blue(it) < 120 })
+
         assertEquals(SignListFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val list = container.supportFragmentManager.fragments.first { it is SignListFragment } as SignListFragment
+        await { list.binding.recyclerView.adapter!!.itemCount == 1 }
     }
 
     // D5
