@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -94,9 +95,14 @@ class MineJobsTest {
         assertEquals("永久会员", viewModel.selectedGood.value!!.goodInfo.name)
 
         assertEquals(PayChannel.HUIFU_ALIPAY, viewModel.oPayChannel.value)
-        (find(vip.requireView(), "微信支付")!!.parent as View).performClick()
+        val wechatCard = find(vip.requireView(), "微信支付")!!.parent as ViewGroup
+        val wechatIcon = allViews(wechatCard).filterIsInstance<ImageView>().single()
+        assertEquals(View.VISIBLE, wechatCard.visibility)
+        assertEquals(R.drawable.ic_checkbox_normal, shadowOf(wechatIcon.drawable).createdFromResId)
+        wechatCard.performClick()
         idle()
         assertEquals(PayChannel.HUIFU_WEPAY, viewModel.oPayChannel.value)
+        assertEquals(R.drawable.ic_checkbox_checked_red, shadowOf(wechatIcon.drawable).createdFromResId)
 
         (find(vip.requireView(), "立即开通")!!.parent as View).performClick()
         waitForToast("支付未完成: 订单未支付")
@@ -133,7 +139,7 @@ class MineJobsTest {
         val intent = openRow(home, openMineTab(home), "意见反馈")
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         idle()
-        val report = page.supportFragmentManager.fragments.single() as IdCardReportFragment
+        val report = page.supportFragmentManager.fragments.filterIsInstance<IdCardReportFragment>().single()
         val root = report.requireView()
 
         val text = allViews(root).filterIsInstance<EditText>().single()
@@ -142,6 +148,7 @@ class MineJobsTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // PictureSelector ignores taps within 600 ms of the app's start
         pickerBox(root).performClick()
         idle()
         assertNotNull(shadowOf(page).nextStartedActivity)
