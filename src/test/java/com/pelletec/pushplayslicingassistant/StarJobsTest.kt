@@ -15,8 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import app.bean.StarRecord
 import backend.BackendServer
 import com.anythink.interstitial.api.ATInterstitialAutoAd
@@ -42,7 +40,6 @@ import net.NetManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -62,8 +59,6 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-
-private const val DEBUG_DIRECT = true
 
 /** Star tab jobs D1-D10, each from the Star tab as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -196,9 +191,16 @@ class StarJobsTest {
         val file = File(path)
         assertTrue(file.exists() && file.name.endsWith(".jpg"))
         assertEquals("images", file.parentFile!!.name)
+        // cropped to the stroke, which is drawn in the pen colour #E0BB4C
         val jpeg = file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        assertNotNull(jpeg)
+        assertTrue(jpeg.width < activity.pathView.width)
+        val pixels = IntArray(jpeg.width * jpeg.height).also { jpeg.getPixels(it, 0, jpeg.width, 0, 0, jpeg.width, jpeg.height) }
+        assertTrue(pixels.any { Color.red(it) > 190 && Color.green(it) in 150..220 && Color.blue(it) < 120 })
+
         assertEquals(SignListFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val list = container.supportFragmentManager.fragments.first { it is SignListFragment } as SignListFragment
+        await { list.binding.recyclerView.adapter!!.itemCount == 1 }
     }
 
     // D5
@@ -328,12 +330,6 @@ class StarJobsTest {
     // ---- the app as the user reaches it ----
 
     private fun openStarTab(): StarPageFragment {
-        if (DEBUG_DIRECT) {
-            val c = Robolectric.buildActivity(FragmentContainerActivity::class.java, Intent(app, FragmentContainerActivity::class.java)
-                .putExtra(FragmentContainerActivity.FRAGMENT_CLASS, StarPageFragment::class.java.name)).setup().get()
-            idle()
-            return c.supportFragmentManager.fragments.first { it is StarPageFragment } as StarPageFragment
-        }
         if (!::home.isInitialized) home = startApp()
         val tabHost = (home.getViewBinding() as FragmentTabHomeBinding).tabhost
         tabHost.currentTab = 2
