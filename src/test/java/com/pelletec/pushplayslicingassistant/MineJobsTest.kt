@@ -17,6 +17,7 @@ import backend.MineRoutes
 import com.anythink.nativead.api.ATNative
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.utils.DoubleUtils
 import com.pelletec.pushplayslicingassistant.databinding.FragmentTabHomeBinding
 import com.pelletec.pushplayslicingassistant.module.home_tab.HomeTabActivity
 import com.pelletec.pushplayslicingassistant.module.mine.MineFragment
@@ -148,7 +149,9 @@ class MineJobsTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // PictureSelector ignores taps within 600 ms of the app's start
+        // PictureSelector ignores a tap within 600 ms of its last one (a static that outlives earlier tests) or of the start
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         pickerBox(root).performClick()
         idle()
         assertNotNull(shadowOf(page).nextStartedActivity)
