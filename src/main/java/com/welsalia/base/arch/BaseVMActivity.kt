@@ -23,12 +23,10 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     open fun initView(savedInstanceState: Bundle?) {}
 
-    protected open fun createBinding(): VB = DataBindingInflater.inflate(this, layoutInflater, null)
-
     override fun onCreate(savedInstanceState: Bundle?) {
         initOrientation()
         super.onCreate(savedInstanceState)
-        mViewBinding = createBinding()
+        mViewBinding = DataBindingInflater.inflate(this, layoutInflater, null)
         setContentView(mViewBinding.root)
         if (applyDefaultStatusBar()) {
             window.statusBarColor = Color.WHITE

@@ -37,11 +37,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     open fun isToolbarEnabled(): Boolean = false
 
-    protected open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB =
-        DataBindingInflater.inflate(this, inflater, container)
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mViewBinding = createBinding(inflater, container)
+        mViewBinding = DataBindingInflater.inflate(this, inflater, container)
         return mViewBinding.root
     }
 

@@ -3,7 +3,6 @@ package com.welsalia.base.coroutine
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -26,14 +25,16 @@ class Coroutine<T>(
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
     // 先回到主线程排队，调用方在同一线程里挂上的回调都能收到结果
-    val job: Job = scope.launch(Dispatchers.Main) {
-        try {
-            val value = withContext(context) { block() }
-            success?.invoke(this, value)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error?.invoke(this, e)
+    init {
+        scope.launch(Dispatchers.Main) {
+            try {
+                val value = withContext(context) { block() }
+                success?.invoke(this, value)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error?.invoke(this, e)
+            }
         }
     }
 
