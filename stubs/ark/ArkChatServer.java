@@ -18,7 +18,8 @@ import java.util.concurrent.Executors;
 /**
  * Answers a chat completion with text built from the last user message it received, streamed in the API's own
  * format: "data: {chat.completion.chunk}" events, then "data: [DONE]".
- * Start: {@code ArkChatServer.start(18740)} (the port of the app's ark_base_url setting), or run main with the port.
+ * Start: {@code ArkChatServer.start(0)} (a free port; point the app at {@link #url()} through the system property
+ * app.ark.url), or run main with the port of the app's ark_base_url setting (18740).
  */
 public final class ArkChatServer {
     private static final ObjectMapper JSON = new ObjectMapper();
@@ -35,6 +36,11 @@ public final class ArkChatServer {
 
     public static ArkChatServer start(int port) throws IOException {
         return new ArkChatServer(port, 40);
+    }
+
+    /** The base URL to give the app (its ark_base_url setting / app.ark.url). */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/v3/";
     }
 
     public void stop() {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ark.ArkChatServer
 import backend.BackendServer
+import com.pelletec.pushplayslicingassistant.data.net.DeepSeekApiService
 import com.pelletec.pushplayslicingassistant.module.home.HomePageFragment
 import com.pelletec.pushplayslicingassistant.module.home_tab.HomeTabActivity
 import com.pelletec.pushplayslicingassistant.module.splash.SplashActivity
@@ -26,11 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URI
 
 /** Job B1: ask the AI from the Home tab and read the streamed answer (the Ark stand-in of stubs/ark answers). */
 @RunWith(RobolectricTestRunner::class)
@@ -49,12 +48,13 @@ class HomeJobsTest {
         ark?.stop()
         backend.stop()
         System.clearProperty(NetManager.BACKEND_URL_PROPERTY)
+        System.clearProperty(DeepSeekApiService.ARK_URL_PROPERTY)
     }
 
+    /** Starts the chat stand-in on a free port and points the app's setting at it. */
     private fun startArk() {
-        // the stand-in listens where the app's setting points
-        val url = URI(RuntimeEnvironment.getApplication().getString(R.string.ark_base_url))
-        ark = ArkChatServer.start(url.port)
+        ark = ArkChatServer.start(0)
+        System.setProperty(DeepSeekApiService.ARK_URL_PROPERTY, ark!!.url())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -160,6 +160,8 @@ class HomeJobsTest {
 
     @Test
     fun standInDownGivesTheErrorToastAndThePageStaysUsable() {
+        startArk()
+        ark!!.stop() // the setting points at a stand-in that is down
         val page = openHome()
         ask(page)
         waitFor { page.viewModel.loadState.value == 3 }
