@@ -14,6 +14,7 @@ import app.bean.PostBean
 import app.bean.ReplyBean
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.pelletec.pushplayslicingassistant.data.db.RoomManager
 import com.pelletec.pushplayslicingassistant.databinding.FragmentTabHomeBinding
 import com.pelletec.pushplayslicingassistant.databinding.ItemPostBinding
@@ -30,6 +31,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,12 @@ class PostJobsTest {
         // one database per test: the app keeps its RoomManager for the whole process
         RoomManager::class.java.getDeclaredField("db").apply { isAccessible = true }.set(null, null)
         RuntimeEnvironment.getApplication().deleteDatabase("app_database")
+    }
+
+    @After
+    fun tearDown() {
+        // PictureSelector's double-tap guard is static: the next test's clock starts again near zero
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** Room refuses the main thread; the test stores and reads rows from another one. */
