@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import ark.ArkChatServer
 import backend.BackendServer
+import com.pelletec.pushplayslicingassistant.data.net.DeepSeekApiService
 import com.pelletec.pushplayslicingassistant.databinding.FragmentTabHomeBinding
 import com.pelletec.pushplayslicingassistant.module.home_tab.HomeTabActivity
 import com.pelletec.pushplayslicingassistant.module.splash.SplashActivity
@@ -25,6 +27,9 @@ class AppRun {
         val backend = BackendServer.start(Integer.getInteger("backend.port", 0))
         System.setProperty(NetManager.BACKEND_URL_PROPERTY, backend.url())
         println("backend stand-in at ${backend.url()}")
+        val ark = ArkChatServer.start(0)
+        System.setProperty(DeepSeekApiService.ARK_URL_PROPERTY, ark.url())
+        println("chat stand-in at ${ark.url()}")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
@@ -47,6 +52,7 @@ class AppRun {
         collect(tabHost)
         println("tab screen: tabs $titles, showing tab ${titles[tabHost.currentTab]}: " +
             home.supportFragmentManager.fragments.first { it.isVisible }.javaClass.simpleName)
+        ark.stop()
         backend.stop()
     }
 }
