@@ -22,6 +22,7 @@ object ViewBindingAdapter {
     @JvmStatic
     fun setEnabled(view: View, enabled: Boolean) {
         view.isEnabled = enabled
+        setVisible(view, enabled)
     }
 
     @JvmStatic

@@ -290,11 +290,15 @@ class StarJobsTest {
         idle()
         assertEquals(android.view.Gravity.CENTER, preview.gravity and android.view.Gravity.CENTER)
         assertNull(light.animator)
+        assertEquals(View.GONE, preview.visibility) // only the centred copy shows
+        assertEquals(View.VISIBLE, light.binding.tvName2.visibility)
 
         tap(root, "从右往左")
         assertTrue(light.animator!!.isRunning)
         idle()
         assertEquals(android.view.Gravity.RIGHT, preview.gravity and android.view.Gravity.HORIZONTAL_GRAVITY_MASK)
+        assertEquals(View.VISIBLE, preview.visibility) // only the moving text shows
+        assertEquals(View.GONE, light.binding.tvName2.visibility)
         assertEquals(2500L, light.animator!!.duration)
     }
 
