@@ -46,7 +46,7 @@ internal object LogDispatcher : LogWriter {
                 if (clsName == LogDispatcher::class.java.name || clsName == LogWriter::class.java.name || clsName == Logger::class.java.name) {
                     ++i
                 } else {
-                    currentCallerIndex = i - 1
+                    currentCallerIndex = i
                     break
                 }
             }

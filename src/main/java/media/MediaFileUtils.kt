@@ -45,7 +45,7 @@ object MediaFileUtils {
         val resolver = context.contentResolver
         val params = MediaSaveParams()
         val uri = insertImage(resolver, fileName, null, params) ?: return null
-        val out = resolver.openOutputStream(uri) ?: return null
+        val out = resolver.openOutputStream(uri) ?: run { resolver.delete(uri, null, null); return null }
         out.use { os -> file.inputStream().use { it.copyTo(os) } }
         markComplete(uri, context, resolver, params.pending)
         return uri

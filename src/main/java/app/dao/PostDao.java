@@ -20,7 +20,7 @@ public interface PostDao extends BaseDao<PostBean> {
     @Nullable
     ArrayList<PostBean> getPostsByType(int type);
 
-    @Query("select * from post WHERE isLike = :isLike")
+    @Query("select * from post WHERE isLike = 1")
     @Nullable
     ArrayList<PostBean> getLikedPosts();
 }

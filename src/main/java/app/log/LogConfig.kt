@@ -10,7 +10,7 @@ internal class LogConfig(context: Context) {
     var fileEnabled = true
     var consoleEnabled = true
 
-    val logDirectory = context.getExternalFilesDir(null)?.path + File.separator + "log"
+    val logDirectory = (context.getExternalFilesDir(null) ?: context.filesDir).path + File.separator + "log"
     var tag = ""
     var filePrefix = ""
     var maxFileSize = 1024 * 1024L

@@ -6,8 +6,8 @@ import kotlin.reflect.KProperty
 
 // Preference delegate
 @Suppress("UNCHECKED_CAST")
-class PrefDelegate<T>(defaultValue: Number) : ReadWriteProperty<Any, T> {
-    val defaultValue: T = defaultValue as T
+class PrefDelegate<T>(defaultValue: T) : ReadWriteProperty<Any, T> {
+    val defaultValue: T = defaultValue
     var cachedValue: T? = null
     val key: String? = null
     val application: Application by lazy(ApplicationSupplier)

@@ -19,7 +19,6 @@ import net.NetManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -171,7 +170,15 @@ class HomeJobsTest {
 
         startArk()
         ask(page)
+        waitFor { page.viewModel.errorMessage.value!!.isNotEmpty() } // part of the answer has come
+        ark!!.stop() // and the stand-in goes down midway
+        ShadowToast.reset()
+        waitFor { ShadowToast.getTextOfLatestToast() == "发生了错误，请稍后再试" }
+
+        startArk()
+        ask(page)
         waitFor { answerDialog() != null }
-        assertNotNull(text(answerDialog()!!, R.id.tv_content))
+        val answer = text(answerDialog()!!, R.id.tv_content)
+        assertEquals(answer, 1, Regex("关于你的问题").findAll(answer).count()) // nothing of the broken answer is left
     }
 }

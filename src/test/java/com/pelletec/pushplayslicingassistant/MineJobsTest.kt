@@ -147,14 +147,18 @@ class MineJobsTest {
         text.setText("图片加载很慢")
         assertEquals("图片加载很慢", report.mInPutText.value)
 
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // PictureSelector ignores a tap within 600 ms of its last one (a static that outlives earlier tests) or of the start
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         pickerBox(root).performClick()
         idle()
-        assertNotNull(shadowOf(page).nextStartedActivity)
+        // PictureSelector's gallery opens and asks through the app for what it needs to read the photos
+        val galleryIntent = shadowOf(page).nextStartedActivity
+        val gallery = Robolectric.buildActivity(Class.forName(galleryIntent.component!!.className).asSubclass(Activity::class.java),
+            galleryIntent).setup().get()
+        idle()
+        val asked = shadowOf(gallery).lastRequestedPermission.requestedPermissions.toList()
+        assertTrue(asked.toString(), Manifest.permission.READ_MEDIA_IMAGES in asked && Manifest.permission.CAMERA !in asked)
         // the user picks a photo in PictureSelector's gallery
         val photo = LocalMedia.create().apply {
             path = "/sdcard/Pictures/report.jpg"

@@ -162,7 +162,8 @@ class PostJobsTest {
     fun c2_writeAPostWithTextAndTwoPictures() {
         val (home, page) = openPostTab()
         page.requireView().findViewById<View>(R.id.post_add).performClick()
-        val container = startedPage(home)
+        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val container = controller.get()
         val add = container.supportFragmentManager.fragments.filterIsInstance<AddPostFragment>().single()
         container.findViewById<EditText>(R.id.post_content).setText("今天去看演唱会了")
 
@@ -182,8 +183,11 @@ class PostJobsTest {
         assertEquals(3, grid.adapter!!.itemCount)
         assertTrue(add.viewModel.selectedItems.last().isAdd)
 
-        container.findViewById<View>(R.id.post_submit).performClick()
-        waitFor { container.isFinishing }
+        // the user turns the phone: the page is made anew, its view model kept, still with one add tile
+        val turned = controller.recreate().get().also { idle() }
+        assertEquals(3, turned.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        turned.findViewById<View>(R.id.post_submit).performClick()
+        waitFor { turned.isFinishing }
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
         val stored = bg { dao.getAllPosts()!! }.single()
         assertEquals("今天去看演唱会了", stored.postContent)

@@ -57,6 +57,7 @@ import pickermedia.MediaItem
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Locale
 import java.util.TimeZone
 
@@ -285,9 +286,12 @@ class StarJobsTest {
         tap(root, "快")
         idle()
         assertEquals(2500L, light.animator!!.duration)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(preview.translationX > 0f) // the text moves
 
         tap(root, "居中") // no scrolling
         idle()
+        assertEquals(0f, preview.translationX, 0f)
         assertEquals(android.view.Gravity.CENTER, preview.gravity and android.view.Gravity.CENTER)
         assertNull(light.animator)
         assertEquals(View.GONE, preview.visibility) // only the centred copy shows

@@ -203,7 +203,7 @@ class ItemGoodBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
         }
         if ((dirtyFlags and 0x4L) != 0L) {
             // strike through the original price
-            mboundView4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            mboundView4.paint.flags = mboundView4.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

@@ -46,6 +46,7 @@ internal fun ResponseBody.saveBody(
                     "cancel save".logD(tag = "FileKTX")
                     break
                 }
+                sink.emitCompleteSegments()
                 step += bytesRead
                 val percent =
                     ((100.toLong() * step) / totalByteLength).toInt()
@@ -61,7 +62,7 @@ internal fun ResponseBody.saveBody(
                     }
                     current = percent
                     updater.run {
-                        ProgressDispatchAction(this, info).run {
+                        ProgressDispatchAction(this, info.copy()).run {
                             MainHandlerHolder.mainHandler.post(
                                 ActionRunnable(
                                     this

@@ -22,7 +22,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

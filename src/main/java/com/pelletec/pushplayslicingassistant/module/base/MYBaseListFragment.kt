@@ -22,7 +22,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

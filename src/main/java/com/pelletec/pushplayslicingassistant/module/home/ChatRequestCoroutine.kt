@@ -24,6 +24,8 @@ suspend fun ChatRequestCoroutine(
         }.catch {
             // 处理流中的异常
             it.message
+            model.sortOrder = ""
+            model.errorMessage.value = ""
             ToastUtil.showToast("发生了错误，请稍后再试")
             HomePageViewModel.postLoadState(model, 3)
         }.collect { response ->

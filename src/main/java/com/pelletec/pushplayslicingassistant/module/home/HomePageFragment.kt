@@ -106,7 +106,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
 
         getViewBinding().btnJb.setOnClickListener(ViewClickListener(this, 2))
-        provideViewModel().loadState.observe(this, LiveDataObserver { state ->
+        provideViewModel().loadState.observe(viewLifecycleOwner, LiveDataObserver { state ->
             if (state == 1 || state == 2) {
                 loadingDialog.show()
             } else {

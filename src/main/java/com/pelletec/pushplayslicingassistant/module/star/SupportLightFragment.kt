@@ -63,6 +63,7 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
             DEFAULT_MODE -> {
                 viewModel.enabled.value = false
                 binding.tvName.gravity = Gravity.CENTER
+                binding.tvName.translationX = 0f
                 translating = false
             }
             1 -> {
@@ -134,5 +135,10 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
             repeatMode = ValueAnimator.RESTART
             start()
         }
+    }
+
+    override fun onDestroyView() {
+        animator?.cancel()
+        super.onDestroyView()
     }
 }

@@ -1,6 +1,7 @@
 package com.welsalia.base.coroutine.cache
 
 import app.log.AppLogHolder
+import kotlinx.coroutines.CancellationException
 import java.lang.reflect.Type
 import java.util.concurrent.atomic.AtomicReference
 
@@ -23,7 +24,9 @@ class CacheFetchLambda(
             cacheCallback ?: return null
             cacheCallback.invoke(element)
         } catch (e: Exception) {
-            AppLogHolder.appLog.error("cache executeFail, key: $key, type: $type, request: $request, cacheCallback: $cacheCallback, netCallback: $netCallback")
+            if (e is CancellationException) throw e
+            AppLogHolder.appLog.error("cache executeFail, key: $key, type: $type, request: $request, cacheCallback: $cacheCallback, netCallback: $netCallback, cause: %s", e)
+            return null
         }
         return Unit
     }

@@ -17,7 +17,7 @@ class PermissionRequester : d {
         fragment?.let {
             // 先显示权限说明，再申请权限，结果回传给 call
             it.grantPermission(
-                listOf("android.permission.CAMERA"),
+                permissionArray.toList(),
                 message,
                 "未获得权限,无法继续",
                 PermissionDeniedLambda(call, permissionArray),

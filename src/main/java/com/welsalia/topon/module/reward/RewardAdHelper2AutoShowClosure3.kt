@@ -10,7 +10,7 @@ class RewardAdHelper2AutoShowClosure3(private val activity: Activity) : DefaultL
     override fun onResume(owner: LifecycleOwner) {
         val pending = a_2.a.filter { it.activity === activity }
         a_2.a.removeAll(pending)
-        pending.forEach { ATRewardVideoAutoAd.show(activity, "", it.listener.listener) }
+        pending.forEach { ATRewardVideoAutoAd.show(activity, "YOUR_REWARD_PLACEMENT_ID", it.listener.listener) }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -6,6 +6,6 @@ import app.prefs.FragmentToast as ToastUtil
 
 internal class DownloadDoneLambda : suspend CoroutineScope.(Uri?) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope, uri: Uri?) {
-        ToastUtil.show("下载成功")
+        ToastUtil.show(if (uri != null) "下载成功" else "下载失败")
     }
 }

@@ -42,6 +42,8 @@ internal class SaveBitmapToGalleryLambda(
                     )
                 }
                 insertedUri = uri
+            } else {
+                resolver.delete(uri, null, null)
             }
         }
         return insertedUri

@@ -68,11 +68,11 @@ abstract class CommonAdapter<T>(
         if (listenerVariableId != 0) {
             val click = childClick ?: blockClick
             binding.setVariable(listenerVariableId, View.OnClickListener { view ->
-                click?.onItemClick(holder.itemView, view, item, position)
+                click?.onItemClick(holder.itemView, view, item, holder.bindingAdapterPosition)
             })
         }
         if (blockClick != null) {
-            holder.itemView.setOnClickListener { view -> blockClick.onItemClick(holder.itemView, view, item, position) }
+            holder.itemView.setOnClickListener { view -> blockClick.onItemClick(holder.itemView, view, item, holder.bindingAdapterPosition) }
         }
         binding.executePendingBindings()
     }

@@ -39,7 +39,7 @@ class AddPostFragment : MYBaseFragment<FragmentAddPostBinding, AddPostViewModel>
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
 
-        viewModel.selectedItems.add(PictureBean("", true))
+        if (viewModel.selectedItems.isEmpty()) viewModel.selectedItems.add(PictureBean("", true))
 
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(),4)
         mViewBinding.recyclerView.adapter = adapter
