@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.MineRoutes
 import com.anythink.nativead.api.ATNative
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.utils.DoubleUtils
@@ -153,9 +154,7 @@ class MineJobsTest {
         pickerBox(root).performClick()
         idle()
         // PictureSelector's gallery opens and asks through the app for what it needs to read the photos
-        val galleryIntent = shadowOf(page).nextStartedActivity
-        val gallery = Robolectric.buildActivity(Class.forName(galleryIntent.component!!.className).asSubclass(Activity::class.java),
-            galleryIntent).setup().get()
+        val gallery = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         idle()
         val asked = shadowOf(gallery).lastRequestedPermission.requestedPermissions.toList()
         assertTrue(asked.toString(), Manifest.permission.READ_MEDIA_IMAGES in asked && Manifest.permission.CAMERA !in asked)
