@@ -55,19 +55,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new DialogIdCardTipBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(androidx.appcompat.view.a_2.b("The tag for dialog_id_card_tip is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_id_card_tip is invalid. Received: " + tag);
                     case 2:
                         if ("layout/dialog_id_card_user_check_0".equals(tag)) {
                             return new DialogIdCardUserCheckBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(androidx.appcompat.view.a_2.b("The tag for dialog_id_card_user_check is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_id_card_user_check is invalid. Received: " + tag);
                     case 3:
                         if ("layout/fragment_id_card_report_0".equals(tag)) {
                             return new FragmentIdCardReportBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(androidx.appcompat.view.a_2.b("The tag for fragment_id_card_report is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_id_card_report is invalid. Received: " + tag);
                 }
             }
         }

@@ -7,8 +7,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.camera.core.impl.p
-import androidx.camera.core.impl.utils.e
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -172,7 +170,7 @@ class ItemGoodBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
                     if (angleCopy != null) angleCopy.isEmpty() else false
                 val bottomCopyEmpty =
                     if (bottomCopy != null) bottomCopy.isEmpty() else false
-                originalPriceText = p.a(originalPriceLabel, "")
+                originalPriceText = originalPriceLabel
                 angleCopyVisible = !angleCopyEmpty
                 bottomCopyVisible = !bottomCopyEmpty
             }
@@ -190,9 +188,7 @@ class ItemGoodBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
             TextViewBindingAdapter.setText(mboundView2, name)
             if (info != null) {
                 mboundView3.setText(
-                    e.e("¥").append(
-                        AhzyVipViewModel.PriceCalculator.calculatePrice(info, false)
-                    ).toString()
+                    "¥" + AhzyVipViewModel.PriceCalculator.calculatePrice(info, false)
                 )
             }
             TextViewBindingAdapter.setText(mboundView4, originalPriceText)

@@ -1,6 +1,5 @@
 package com.pelletec.pushplayslicingassistant.module.home
 
-import androidx.camera.core.impl.p
 import com.pelletec.pushplayslicingassistant.data.net.DeepSeekApiService
 import com.volcengine.ark.runtime.model.completion.chat.ChatCompletionRequest
 import kotlinx.coroutines.flow.catch
@@ -37,7 +36,7 @@ suspend fun ChatRequestCoroutine(
                 HomePageViewModel.postLoadState(model, 2)
                 if (response.answer.isNotEmpty()) {
                     // 过滤掉空字符
-                    val newText = p.a(model.sortOrder, response.answer)
+                    val newText = model.sortOrder + response.answer
                     model.sortOrder = newText
                     model.errorMessage.value = newText
                 }
