@@ -1,10 +1,13 @@
 package picker
 
+import android.content.pm.ActivityInfo
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
+import com.luck.picture.lib.style.PictureSelectorStyle
 
-/** PictureSelector's selection config, under its readable names and the R8 names the callers use. */
+/** PictureSelector's selection config. */
 class PickerConfig {
     var chooseMode: Int = SelectMimeType.ofImage()
     var showCamera: Boolean = true
@@ -12,28 +15,20 @@ class PickerConfig {
     var maxSelectNum: Int = 9
     var imageEngine: ImageEngine? = null
 
-    var o: Boolean by this::showCamera
-    var g: Int by this::selectionMode
-    var h: Int by this::maxSelectNum
-    var X: ImageEngine? by this::imageEngine
-
-    /** crop engine */
-    var Y: Any? = null
+    var cropEngine: Any? = null
 
     /** output folder for camera shots */
-    var C: String? = null
+    var outputCameraDir: String? = null
 
-    /** requested orientation */
-    var f: Int = -1
+    var requestedOrientation: Int = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 
     /** UI style */
-    var W: w3.c? = null
+    var selectorStyle: PictureSelectorStyle? = null
 
-    /** uri-to-file (sandbox) engine, used when [Q] */
-    var Z: Any? = null
-    var Q: Boolean = false
+    /** uri-to-file (sandbox) engine, used when [useSandboxFileEngine] */
+    var sandboxFileEngine: Any? = null
+    var useSandboxFileEngine: Boolean = false
     var d0: Any? = null
 
-    /** permission interceptor */
-    var c0: q3.d? = null
+    var permissionsInterceptListener: OnPermissionsInterceptListener? = null
 }

@@ -9,21 +9,17 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 class PickerModel(private val picker: ImagePicker) {
     val config = PickerConfig()
 
-    val a: PickerConfig get() = config
-
     fun forResult(listener: OnResultCallbackListener<LocalMedia>) {
         val model = picker.selector().openGallery(config.chooseMode)
             .isDisplayCamera(config.showCamera)
             .setSelectionMode(config.selectionMode)
             .setMaxSelectNum(config.maxSelectNum)
             .setImageEngine(config.imageEngine)
-            .setRequestedOrientation(config.f)
-            .setPermissionsInterceptListener(config.c0)
-        config.C?.let { model.setOutputCameraDir(it) }
-        (config.Y as? CropFileEngine)?.let { model.setCropEngine(it) }
-        if (config.Q) (config.Z as? UriToFileTransformEngine)?.let { model.setSandboxFileEngine(it) }
+            .setRequestedOrientation(config.requestedOrientation)
+            .setPermissionsInterceptListener(config.permissionsInterceptListener)
+        config.outputCameraDir?.let { model.setOutputCameraDir(it) }
+        (config.cropEngine as? CropFileEngine)?.let { model.setCropEngine(it) }
+        if (config.useSandboxFileEngine) (config.sandboxFileEngine as? UriToFileTransformEngine)?.let { model.setSandboxFileEngine(it) }
         model.forResult(listener)
     }
-
-    fun a(listener: OnResultCallbackListener<LocalMedia>) = forResult(listener)
 }

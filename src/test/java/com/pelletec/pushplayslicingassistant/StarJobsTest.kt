@@ -19,6 +19,7 @@ import app.bean.StarRecord
 import backend.BackendServer
 import com.anythink.interstitial.api.ATInterstitialAutoAd
 import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.luck.picture.lib.entity.LocalMedia
 import com.pelletec.pushplayslicingassistant.data.db.RoomManager
 import com.pelletec.pushplayslicingassistant.databinding.FragmentTabHomeBinding
 import com.pelletec.pushplayslicingassistant.module.home_tab.HomeTabActivity
@@ -53,7 +54,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import pickermedia.MediaItem
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.text.SimpleDateFormat
@@ -121,7 +121,7 @@ class StarJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the picker ignores taps within 0.8 s of the last
         tap(root, "头像")
         assertTrue(started(container).component!!.className.contains("PictureSelector"))
-        ImageResultCallback(form).onResult(arrayListOf(MediaItem().apply { path = "/sdcard/star.jpg" }))
+        ImageResultCallback(form).onResult(arrayListOf(LocalMedia().apply { path = "/sdcard/star.jpg" }))
         (find(root, "请输入明星名字") as EditText).setText("小明")
         pickDate(root, "请选择出生日期", 2000, 5, 6)
         pickDate(root, "请选择入坑日期", 2020, 1, 2)

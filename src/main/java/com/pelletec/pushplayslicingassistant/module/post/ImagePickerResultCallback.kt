@@ -1,12 +1,12 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
-import o3.a_2
-import q3.l_2
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class ImagePickerResultCallback(
     private val callback: (List<String>) -> Unit
-) : l_2<a_2> {
-    override fun a(result: ArrayList<a_2>) {
+) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         val paths = arrayListOf<String>()
         result.forEach {
             if (it != null) {

@@ -1,8 +1,9 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
+import com.luck.picture.lib.config.SelectModeConfig
 import com.pelletec.pushplayslicingassistant.util.ImageLoadEngine
-import app.picture.j_2
-import app.picture.k_2
+import picker.ImagePicker
+import picker.PickerModel
 
 class OpenImagePickerAction(
     private val fragment: AddPostFragment,
@@ -11,12 +12,12 @@ class OpenImagePickerAction(
     private val count = 3
 
     override fun invoke() {
-        val selectionModel = j_2(k_2(fragment.activity, fragment))
+        val selectionModel = PickerModel(ImagePicker(fragment.activity, fragment))
         // configure the picture selector before opening it
-        val config = selectionModel.a
-        config.o = false
-        config.h = if (config.g == 1) 1 else count
-        config.X = ImageLoadEngine.InstanceHolder.instance
-        selectionModel.a(ImagePickerResultCallback(success))
+        val config = selectionModel.config
+        config.showCamera = false
+        config.maxSelectNum = if (config.selectionMode == SelectModeConfig.SINGLE) 1 else count
+        config.imageEngine = ImageLoadEngine.InstanceHolder.instance
+        selectionModel.forResult(ImagePickerResultCallback(success))
     }
 }

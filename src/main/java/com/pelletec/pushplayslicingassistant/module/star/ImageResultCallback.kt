@@ -1,14 +1,14 @@
 package com.pelletec.pushplayslicingassistant.module.star
 
-import pickerlistener.ResultListener
-import pickermedia.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class ImageResultCallback(private val fragment: StarInfoFragment) :
-    ResultListener<MediaItem> {
+    OnResultCallbackListener<LocalMedia> {
     override fun onCancel() {
     }
 
-    override fun onResult(result: ArrayList<MediaItem>) {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         val select = result.first()
         if (select != null) {
             fragment.viewModel.path.value = select.path

@@ -1,6 +1,7 @@
 package com.pelletec.pushplayslicingassistant.module.star
 
-import com.pelletec.pushplayslicingassistant.util.ImageLoaderEngine
+import com.luck.picture.lib.config.SelectModeConfig
+import com.pelletec.pushplayslicingassistant.util.ImageLoadEngine
 import picker.ImagePicker
 import picker.PickerModel
 
@@ -10,10 +11,9 @@ class PickImageAction(private val fragment: StarInfoFragment) : () -> Unit {
         val model = PickerModel(picker)
         val config = model.config
         config.showCamera = false
-        val chooseMode = config.chooseMode
         // single selection
-        config.selectionMode = 1
-        config.imageEngine = ImageLoaderEngine.Holder.INSTANCE
+        config.selectionMode = SelectModeConfig.SINGLE
+        config.imageEngine = ImageLoadEngine.InstanceHolder.instance
         model.forResult(ImageResultCallback(fragment))
     }
 }

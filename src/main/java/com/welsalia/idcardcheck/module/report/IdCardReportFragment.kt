@@ -11,6 +11,7 @@ import com.welsalia.common.CommonDialogUtil
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
 import com.welsalia.idcardcheck.module.utils.OpenPhotoSelectorAction
+import com.welsalia.idcardcheck.module.utils.PhotoSelectRequest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
@@ -43,6 +44,6 @@ class IdCardReportFragment : BaseVMFragment<FragmentIdCardReportBinding, AhzyVie
     }
 
     fun onSelectPic(v: View) {
-        OpenPhotoSelectorAction(requireActivity(), g5.a_2(false, 1), PhotoResultCallback(this))()
+        OpenPhotoSelectorAction(requireActivity(), PhotoSelectRequest(false, 1), PhotoResultCallback(this))()
     }
 }

@@ -1,68 +1,68 @@
 package com.welsalia.idcardcheck.module.utils
 
-import a3.i0_2
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.luck.picture.lib.photoview.PhotoView
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.utils.ActivityCompatHelper
 
-object GlideImageLoader : n3.b {
-    override fun d(
+object GlideImageLoader : ImageEngine {
+    override fun loadAlbumCover(
         context: Context?,
-        `object`: String?,
+        url: String?,
         imageView: ImageView?
     ) {
     }
 
-    override fun a(
+    override fun loadImage(
         context: Context?,
-        imageView: PhotoView?,
-        length: String?,
-        maxChooseSize: Int,
-        maxMinSize: Int
+        imageView: ImageView?,
+        url: String?,
+        maxWidth: Int,
+        maxHeight: Int
     ) {
-        if (!i0_2.b(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
         Glide.with(context!!)
-            .load(length)
-            .override(maxChooseSize, maxMinSize)
+            .load(url)
+            .override(maxWidth, maxHeight)
             .into(imageView!!)
     }
 
-    override fun b(context: Context?) {
+    override fun pauseRequests(context: Context?) {
         Glide.with(context!!).pauseRequests()
     }
 
-    override fun c(context: Context?) {
+    override fun resumeRequests(context: Context?) {
         Glide.with(context!!).resumeRequests()
     }
 
-    override fun e(
+    override fun loadGridImage(
         context: Context?,
-        `object`: String?,
+        url: String?,
         imageView: ImageView?
     ) {
-        if (!i0_2.b(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
         Glide.with(context!!)
-            .load(`object`)
+            .load(url)
             .override(200, 200)
             .centerCrop()
             .into(imageView!!)
     }
 
-    override fun f(
+    override fun loadImage(
         context: Context?,
-        `object`: String?,
-        imageView: PhotoView?
+        url: String?,
+        imageView: ImageView?
     ) {
-        if (!i0_2.b(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
         Glide.with(context!!)
-            .load(`object`)
+            .load(url)
             .into(imageView!!)
     }
 }

@@ -1,30 +1,37 @@
 package com.welsalia.idcardcheck.module.utils
 
+import android.content.pm.ActivityInfo
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.style.BottomNavBarStyle
+import com.luck.picture.lib.style.PictureSelectorStyle
+import com.luck.picture.lib.style.SelectMainStyle
+import com.luck.picture.lib.style.TitleBarStyle
+import com.luck.picture.lib.utils.SdkVersionUtils
 import com.pelletec.pushplayslicingassistant.R
 import com.welsalia.idcardcheck.module.utils.PhotoSelectorUtil.PhotoSelectorResult
 import java.io.File
-import app.picture.j_2
-import app.picture.k_2
+import picker.ImagePicker
+import picker.PickerModel
 
 // 打开图片选择器(当前界面, 选择参数, 结果回调)
 class OpenPhotoSelectorAction(
     private val activity: FragmentActivity,
-    private val request: g5.a_2,
+    private val request: PhotoSelectRequest,
     private val onResult: (List<PhotoSelectorResult>) -> Unit
 ) : () -> Unit {
     private val showCamera = true
     override fun invoke() {
-        val picker = j_2(k_2(activity, null))
-        val config = picker.a
-        if (request.a) {
-            config.Y = h5.c(request)
+        val picker = PickerModel(ImagePicker(activity, null))
+        val config = picker.config
+        if (request.crop) {
+            config.cropEngine = CropEngine(request)
         }
-        config.X = GlideImageLoader
-        config.o = showCamera
+        config.imageEngine = GlideImageLoader
+        config.showCamera = showCamera
         // 单选模式下最多只能选一张
-        config.h = if (config.g == 1) 1 else request.b_3
+        config.maxSelectNum = if (config.selectionMode == SelectModeConfig.SINGLE) 1 else request.maxCount
 
         // 图片缓存到应用缓存目录下的 Sandbox 文件夹
         val sandboxFileDir: File = File(activity.cacheDir.absolutePath, "Sandbox")
@@ -32,67 +39,67 @@ class OpenPhotoSelectorAction(
             sandboxFileDir.mkdirs()
         }
 
-        config.C = sandboxFileDir.absolutePath + File.separator
-        config.f = -1
+        config.outputCameraDir = sandboxFileDir.absolutePath + File.separator
+        config.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 
-        val style = w3.c()
-        val mainStyle = w3.e()
-        mainStyle.A = true
-        mainStyle.B = false
-        mainStyle.s = true
-        mainStyle.y = R.drawable.ps_default_num_selector
-        mainStyle.z = R.drawable.ps_preview_checkbox_selector
-        mainStyle.G = R.drawable.ps_select_complete_normal_bg
-        mainStyle.F = Color.parseColor("#83888c")
-        mainStyle.D = "下一步"
-        mainStyle.l0 = R.drawable.ps_preview_gallery_bg
-        mainStyle.m0 = 50
-        mainStyle.v = "选择"
-        mainStyle.w = 14
-        mainStyle.x = Color.parseColor("#FFFFFFFF")
-        mainStyle.t = 6
-        mainStyle.K = R.drawable.ps_select_complete_bg
-        mainStyle.H = "完成(%1\$d/%2\$d)"
-        mainStyle.J = Color.parseColor("#FFFFFFFF")
-        mainStyle.C = Color.parseColor("#FF000000")
-        mainStyle.q = true
-        mainStyle.r = true
-        mainStyle.M = false
+        val style = PictureSelectorStyle()
+        val mainStyle = SelectMainStyle()
+        mainStyle.isSelectNumberStyle = true
+        mainStyle.isPreviewSelectNumberStyle = false
+        mainStyle.isPreviewDisplaySelectGallery = true
+        mainStyle.selectBackground = R.drawable.ps_default_num_selector
+        mainStyle.previewSelectBackground = R.drawable.ps_preview_checkbox_selector
+        mainStyle.selectNormalBackgroundResources = R.drawable.ps_select_complete_normal_bg
+        mainStyle.selectNormalTextColor = Color.parseColor("#83888c")
+        mainStyle.selectNormalText = "下一步"
+        mainStyle.adapterPreviewGalleryBackgroundResource = R.drawable.ps_preview_gallery_bg
+        mainStyle.adapterPreviewGalleryItemSize = 50
+        mainStyle.previewSelectText = "选择"
+        mainStyle.previewSelectTextSize = 14
+        mainStyle.previewSelectTextColor = Color.parseColor("#FFFFFFFF")
+        mainStyle.previewSelectMarginRight = 6
+        mainStyle.selectBackgroundResources = R.drawable.ps_select_complete_bg
+        mainStyle.selectText = "完成(%1\$d/%2\$d)"
+        mainStyle.selectTextColor = Color.parseColor("#FFFFFFFF")
+        mainStyle.mainListBackgroundColor = Color.parseColor("#FF000000")
+        mainStyle.isCompleteSelectRelativeTop = true
+        mainStyle.isPreviewSelectRelativeBottom = true
+        mainStyle.isAdapterItemIncludeEdge = false
 
-        val titleStyle = w3.f()
-        titleStyle.A = true
-        titleStyle.x = true
-        titleStyle.t = Color.parseColor("#FFFFFFFF")
-        titleStyle.u = Color.parseColor("#FFFFFFFF")
-        titleStyle.y = R.drawable.ps_ic_grey_arrow
-        titleStyle.s = Color.parseColor("#333333")
-        titleStyle.o = R.drawable.ps_ic_black_back
-        titleStyle.p = R.drawable.ps_ic_black_back
+        val titleStyle = TitleBarStyle()
+        titleStyle.isHideCancelButton = true
+        titleStyle.isAlbumTitleRelativeLeft = true
+        titleStyle.titleBackgroundColor = Color.parseColor("#FFFFFFFF")
+        titleStyle.previewTitleBackgroundColor = Color.parseColor("#FFFFFFFF")
+        titleStyle.titleDrawableRightResource = R.drawable.ps_ic_grey_arrow
+        titleStyle.titleTextColor = Color.parseColor("#333333")
+        titleStyle.titleLeftBackResource = R.drawable.ps_ic_black_back
+        titleStyle.previewTitleLeftBackResource = R.drawable.ps_ic_black_back
 
-        val bottomStyle = w3.b()
-        bottomStyle.o = Color.parseColor("#FFFFFFFF")
-        bottomStyle.q = "预览"
-        bottomStyle.n = Color.parseColor("#FFFFFFFF")
-        bottomStyle.s = Color.parseColor("#333333")
-        bottomStyle.r = 16
-        bottomStyle.F = false
-        bottomStyle.t = "预览"
-        bottomStyle.u = Color.parseColor("#333333")
+        val bottomStyle = BottomNavBarStyle()
+        bottomStyle.bottomPreviewNarBarBackgroundColor = Color.parseColor("#FFFFFFFF")
+        bottomStyle.bottomPreviewNormalText = "预览"
+        bottomStyle.bottomNarBarBackgroundColor = Color.parseColor("#FFFFFFFF")
+        bottomStyle.bottomPreviewNormalTextColor = Color.parseColor("#333333")
+        bottomStyle.bottomPreviewNormalTextSize = 16
+        bottomStyle.isCompleteCountTips = false
+        bottomStyle.bottomPreviewSelectText = "预览"
+        bottomStyle.bottomPreviewSelectTextColor = Color.parseColor("#333333")
 
-        style.a = titleStyle
-        style.c = bottomStyle
-        style.b = mainStyle
-        config.W = style
+        style.titleBarStyle = titleStyle
+        style.bottomBarStyle = bottomStyle
+        style.selectMainStyle = mainStyle
+        config.selectorStyle = style
 
-        val fileEngine = androidx.camera.camera2.interop.c(activity)
-        if (y3.j_2.a()) {
-            config.Z = fileEngine
-            config.Q = true
+        val fileEngine = SandboxFileEngine(activity)
+        if (SdkVersionUtils.isQ()) {
+            config.sandboxFileEngine = fileEngine
+            config.useSandboxFileEngine = true
         } else {
-            config.Q = false
+            config.useSandboxFileEngine = false
         }
         config.d0 = androidx.constraintlayout.core.state.c()
-        config.c0 = PermissionRequester()
-        picker.a(PhotoResultCallback(onResult))
+        config.permissionsInterceptListener = PermissionRequester()
+        picker.forResult(PhotoResultCallback(onResult))
     }
 }

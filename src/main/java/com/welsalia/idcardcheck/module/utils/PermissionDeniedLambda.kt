@@ -1,12 +1,12 @@
 package com.welsalia.idcardcheck.module.utils
 
-import q3.k_2
+import com.luck.picture.lib.interfaces.OnRequestPermissionListener
 
 class PermissionDeniedLambda(
-    private val call: k_2?,
+    private val call: OnRequestPermissionListener?,
     private val permissionArray: Array<out String>
 ) : () -> Unit {
     override fun invoke() {
-        call?.a(false, permissionArray)
+        call?.onCall(permissionArray, false)
     }
 }

@@ -1,13 +1,14 @@
 package com.welsalia.idcardcheck.module.utils
 
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.squareup.moshi.Moshi
-import o3.LocalMedia
 import org.koin.java.KoinJavaComponent.get
 
 class PhotoResultCallback(
     private val resultCallback: (List<PhotoSelectorUtil.PhotoSelectorResult>) -> Unit
 ) :
-    q3.SelectResultListener<LocalMedia> {
+    OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {
         if (result.isNotEmpty()) {
             val list = result.map {

@@ -1,4 +1,4 @@
-package androidx.camera.camera2.interop;
+package com.welsalia.idcardcheck.module.utils;
 
 import android.content.Context;
 
@@ -6,10 +6,10 @@ import com.luck.picture.lib.engine.UriToFileTransformEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
 
-/** PictureSelector's sandbox file engine (R8 name): copies a picked uri into the app sandbox. */
-public final class c implements UriToFileTransformEngine {
+/** PictureSelector's sandbox file engine: copies a picked uri into the app sandbox. */
+public final class SandboxFileEngine implements UriToFileTransformEngine {
 
-    public c(Context context) {
+    public SandboxFileEngine(Context context) {
     }
 
     @Override

@@ -1,3 +1,0 @@
-package pickerlistener
-
-typealias ResultListener<T> = com.luck.picture.lib.interfaces.OnResultCallbackListener<T>

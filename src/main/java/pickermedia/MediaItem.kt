@@ -1,3 +1,0 @@
-package pickermedia
-
-typealias MediaItem = com.luck.picture.lib.entity.LocalMedia

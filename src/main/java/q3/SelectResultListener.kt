@@ -1,3 +1,0 @@
-package q3
-
-typealias SelectResultListener<T> = com.luck.picture.lib.interfaces.OnResultCallbackListener<T>
