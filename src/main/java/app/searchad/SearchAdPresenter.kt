@@ -1,11 +1,11 @@
 package app.searchad
 
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdSwitches
 
 // Receives the ad options the backend serves.
 class SearchAdPresenter {
     fun onAdOptions(enabled: Boolean, switches: Map<String, Boolean>) {
-        a_2.adEnabled = enabled
-        a_2.switches = switches
+        AdSwitches.adEnabled = enabled
+        AdSwitches.switches = switches
     }
 }

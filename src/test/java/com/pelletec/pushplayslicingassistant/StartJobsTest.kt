@@ -55,7 +55,7 @@ class StartJobsTest {
         // framework objects outlive one test in the Robolectric sandbox
         CommonDialogUtil.storeAdvertisingPlugin = null
         FlagSecureUtil.switches = emptyMap()
-        com.welsalia.common.util.a_2.adEnabled = false
+        com.welsalia.common.util.AdSwitches.adEnabled = false
         ATInterstitialAutoAd.requests.clear()
     }
 

@@ -2,8 +2,18 @@ package com.pelletec.pushplayslicingassistant.util
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.common.r_2
-import com.welsalia.topon.module.reward.RewardAdHelper2AutoShowClosure3
+import com.welsalia.common.VipCheck
+import com.welsalia.common.topon.InterstitialCloseListener
+import com.welsalia.common.topon.InterstitialFailAction
+import com.welsalia.common.topon.RewardTimeoutAction
+import com.welsalia.common.topon.RewardVideoListener
+import com.welsalia.common.util.AdSwitches
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+import com.welsalia.topon.module.nativead.NativeAdHelper
+import com.welsalia.topon.module.reward.PendingRewardAds
+import com.welsalia.topon.module.reward.RewardAutoShowObserver
+import com.welsalia.topon.module.reward.RewardWaitTimeoutBlock
+import com.welsalia.topon.module.reward.ShowRewardVideoBlock
 import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import kotlinx.coroutines.CoroutineScope
@@ -14,18 +24,18 @@ object AdUtils {
 // 展示插屏广告
 fun showInterstitialAd(activity: FragmentActivity, actionSwitcher: String) {
     val action = NoOpAction
-    if (com.welsalia.common.util.a_2.d() && !r_2.N(activity) && com.welsalia.common.util.a_2.a(
+    if (AdSwitches.isAdEnabled() && !VipCheck.isVip(activity) && AdSwitches.isSwitchOn(
             actionSwitcher
         )
     ) {
         val successAction = InvokeAction(action)
-        if (com.welsalia.common.util.a_2.a(actionSwitcher)) {
-            com.welsalia.topon.module.interstitial.a_2.a(
+        if (AdSwitches.isSwitchOn(actionSwitcher)) {
+            InterstitialAdHelper.show(
                 activity,
                 "YOUR_INTERSTITIAL_PLACEMENT_ID",
                 5000L,
-                com.welsalia.common.topon.a_2(null, null, successAction),
-                com.welsalia.common.topon.b(null, successAction),
+                InterstitialCloseListener(null, null, successAction),
+                InterstitialFailAction(null, successAction),
                 16
             )
             return
@@ -42,29 +52,29 @@ fun showNativeAd(
     actionSwitcher: String,
     atNativeAdView: ATNativeAdView
 ) {
-    if (com.welsalia.common.util.a_2.d() && !r_2.N(activity) && com.welsalia.common.util.a_2.a(
+    if (AdSwitches.isAdEnabled() && !VipCheck.isVip(activity) && AdSwitches.isSwitchOn(
             actionSwitcher
         )
     ) {
-        f0.c.a(f0.c(activity), "YOUR_NATIVE_PLACEMENT_ID", atNativeAdView)
+        NativeAdHelper(activity).load("YOUR_NATIVE_PLACEMENT_ID", atNativeAdView)
     }
 }
 
 //展示激励广告
 fun showRewardAd(activity: FragmentActivity, actionSwitcher: String, action: () -> Unit) {
-    if (com.welsalia.common.util.a_2.d() && !r_2.N(activity)) {
+    if (AdSwitches.isAdEnabled() && !VipCheck.isVip(activity)) {
         val showAd: (Boolean) -> Unit = { flag ->
             if (flag) {
                 action()
             }
         }
-        if (com.welsalia.common.util.a_2.a(actionSwitcher)) {
-            val aBoolean = Ref.BooleanRef()
-            val timeoutCallback = com.welsalia.common.topon.c(null, showAd)
-            val rewardCallback = com.welsalia.common.topon.d(null, aBoolean, showAd)
+        if (AdSwitches.isSwitchOn(actionSwitcher)) {
+            val rewarded = Ref.BooleanRef()
+            val timeoutCallback = RewardTimeoutAction(null, showAd)
+            val rewardCallback = RewardVideoListener(null, rewarded, showAd)
             if (ATRewardVideoAutoAd.isAdReady("YOUR_REWARD_PLACEMENT_ID")) {
                 activity.lifecycleScope.launch(
-                    block = com.welsalia.topon.module.reward.b(
+                    block = ShowRewardVideoBlock(
                         activity,
                         "YOUR_REWARD_PLACEMENT_ID",
                         rewardCallback,
@@ -74,21 +84,21 @@ fun showRewardAd(activity: FragmentActivity, actionSwitcher: String, action: () 
                 return
             }
             // 广告未就绪时登记等待，并启动超时检查
-            com.welsalia.topon.module.reward.a_2.a.add(
-                com.welsalia.topon.module.reward.a_2.b(
+            PendingRewardAds.pending.add(
+                PendingRewardAds.PendingRewardAd(
                     activity,
-                    com.welsalia.topon.module.reward.a_2.a_3(rewardCallback)
+                    PendingRewardAds.PendingRewardListener(rewardCallback)
                 )
             )
             activity.lifecycleScope.launch(
-                block = com.welsalia.topon.module.reward.c(
+                block = RewardWaitTimeoutBlock(
                     10000L,
                     timeoutCallback,
                     activity,
                     null
                 ) as suspend CoroutineScope.() -> Unit
             )
-            activity.lifecycle.addObserver(RewardAdHelper2AutoShowClosure3(activity))
+            activity.lifecycle.addObserver(RewardAutoShowObserver(activity))
             return
         }
         showAd(true)

@@ -5,22 +5,22 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener
 import kotlin.jvm.internal.Ref
 
 // Interstitial closed: run the action behind it.
-class a_2(private val tag: Any?, private val extra: Any?, private val action: () -> Unit) : ATInterstitialAutoEventListener {
+class InterstitialCloseListener(private val tag: Any?, private val extra: Any?, private val action: () -> Unit) : ATInterstitialAutoEventListener {
     override fun onInterstitialAdClose() = action()
 }
 
 // Interstitial not shown: run the action behind it.
-class b(private val tag: Any?, private val action: () -> Unit) : () -> Unit {
+class InterstitialFailAction(private val tag: Any?, private val action: () -> Unit) : () -> Unit {
     override fun invoke() = action()
 }
 
 // Rewarded video did not become ready in time: no reward.
-class c(private val tag: Any?, private val onResult: (Boolean) -> Unit) : () -> Unit {
+class RewardTimeoutAction(private val tag: Any?, private val onResult: (Boolean) -> Unit) : () -> Unit {
     override fun invoke() = onResult(false)
 }
 
 // Rewarded video: remembers the reward and reports it when the video closes.
-class d(private val tag: Any?, private val rewarded: Ref.BooleanRef, private val onResult: (Boolean) -> Unit) :
+class RewardVideoListener(private val tag: Any?, private val rewarded: Ref.BooleanRef, private val onResult: (Boolean) -> Unit) :
     ATRewardVideoAutoEventListener {
     override fun onReward() {
         rewarded.element = true

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 // Shows a ready rewarded video.
-class b(
+class ShowRewardVideoBlock(
     private val activity: Activity,
     private val placementId: String,
     private val listener: ATRewardVideoAutoEventListener,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 // Waits for a pending rewarded video; if it is still pending after the timeout, gives up.
-class c(
+class RewardWaitTimeoutBlock(
     private val timeout: Long,
     private val onTimeout: () -> Unit,
     private val activity: Activity,
@@ -20,9 +20,9 @@ class c(
 
     private suspend fun check() {
         delay(timeout)
-        val pending = a_2.a.filter { it.activity === activity }
+        val pending = PendingRewardAds.pending.filter { it.activity === activity }
         if (pending.isNotEmpty()) {
-            a_2.a.removeAll(pending)
+            PendingRewardAds.pending.removeAll(pending)
             onTimeout()
         }
     }

@@ -3,8 +3,8 @@ package com.welsalia.common
 import android.app.Activity
 import com.welsalia.common.util.FlagSecureUtil
 
-object r_2 {
+object VipCheck {
     // Ads are suppressed for VIP users.
     @JvmStatic
-    fun N(activity: Activity): Boolean = FlagSecureUtil.isVip()
+    fun isVip(activity: Activity): Boolean = FlagSecureUtil.isVip()
 }

@@ -1,18 +1,18 @@
-package f0;
+package com.welsalia.topon.module.nativead;
 
 import android.app.Activity;
 import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeAdView;
 
 // Native-ad helper: requests the placement's native ad for the given container.
-public final class c {
+public final class NativeAdHelper {
     private final Activity activity;
 
-    public c(Activity activity) {
+    public NativeAdHelper(Activity activity) {
         this.activity = activity;
     }
 
-    public static void a(c helper, String placementId, ATNativeAdView view) {
-        new ATNative(helper.activity, placementId).makeAdRequest();
+    public void load(String placementId, ATNativeAdView view) {
+        new ATNative(activity, placementId).makeAdRequest();
     }
 }

@@ -4,10 +4,10 @@ import android.app.Activity
 import com.anythink.interstitial.api.ATInterstitialAutoAd
 import com.anythink.interstitial.api.ATInterstitialAutoEventListener
 
-object a_2 {
+object InterstitialAdHelper {
     // Shows the interstitial of a placement; when none can be shown, onFail runs the action behind it.
     @JvmStatic
-    fun a(activity: Activity, placementId: String, timeout: Long, listener: ATInterstitialAutoEventListener, onFail: () -> Unit, mask: Int) {
+    fun show(activity: Activity, placementId: String, timeout: Long, listener: ATInterstitialAutoEventListener, onFail: () -> Unit, mask: Int) {
         if (!ATInterstitialAutoAd.show(activity, placementId, listener)) {
             onFail()
         }

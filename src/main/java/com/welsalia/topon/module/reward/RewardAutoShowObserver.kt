@@ -6,14 +6,14 @@ import androidx.lifecycle.LifecycleOwner
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 
 // Shows the pending rewarded video of an activity once it is back in front.
-class RewardAdHelper2AutoShowClosure3(private val activity: Activity) : DefaultLifecycleObserver {
+class RewardAutoShowObserver(private val activity: Activity) : DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
-        val pending = a_2.a.filter { it.activity === activity }
-        a_2.a.removeAll(pending)
+        val pending = PendingRewardAds.pending.filter { it.activity === activity }
+        PendingRewardAds.pending.removeAll(pending)
         pending.forEach { ATRewardVideoAutoAd.show(activity, "YOUR_REWARD_PLACEMENT_ID", it.listener.listener) }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        a_2.a.removeAll { it.activity === activity }
+        PendingRewardAds.pending.removeAll { it.activity === activity }
     }
 }
