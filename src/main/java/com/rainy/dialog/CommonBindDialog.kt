@@ -7,37 +7,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
 
 /**
- * The maker's data-binding dialog: inflates layout [E] and hands its binding to the binder [D].
- * Also spelled layoutId / setWidthScale / setOutsideCancelable / setBinder.
+ * The maker's data-binding dialog: inflates layout [layoutId] and hands its binding to the binder [viewBinder].
  */
 class CommonBindDialog : CommonDialog() {
-    /** layout id */
-    var E: Int = 0
+    var layoutId: Int = 0
     /** binder: (the layout's binding, the dialog) */
-    var D: ((Nothing, Dialog) -> Unit)? = null
-
-    var layoutId: Int
-        get() = E
-        set(value) { E = value }
+    var viewBinder: ((Nothing, Dialog) -> Unit)? = null
 
     private var binding: ViewDataBinding? = null
 
-    /** width ratio */
-    fun l(ratio: Float) { widthRatio = ratio }
-    fun k(gravity: Int) { this.gravity = gravity }
-    fun b(cancelable: Boolean) { isCancelable = cancelable }
-    fun h(cancelable: Boolean) { cancelOnTouchOutside = cancelable }
-    fun n(activity: FragmentActivity): CommonBindDialog = apply { show(activity) }
-
-    fun setWidthScale(ratio: Float) = l(ratio)
-    fun setOutsideCancelable(cancelable: Boolean) = h(cancelable)
-    fun setBinder(binder: (Nothing, Dialog) -> Unit) { D = binder }
+    fun setWidthScale(ratio: Float) { widthRatio = ratio }
+    fun setOutsideCancelable(cancelable: Boolean) { cancelOnTouchOutside = cancelable }
+    fun setBinder(binder: (Nothing, Dialog) -> Unit) { viewBinder = binder }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, E, container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         return binding!!.root
     }
 
@@ -45,17 +31,12 @@ class CommonBindDialog : CommonDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.lifecycleOwner = viewLifecycleOwner
-        (D as ((ViewDataBinding, Dialog) -> Unit)?)?.invoke(binding!!, requireDialog())
+        (viewBinder as ((ViewDataBinding, Dialog) -> Unit)?)?.invoke(binding!!, requireDialog())
         binding!!.executePendingBindings()
     }
 }
 
 fun bindDialog(init: CommonBindDialog.() -> Unit): CommonBindDialog = CommonBindDialog().apply(init)
-
-object b {
-    @JvmStatic
-    fun a(init: CommonBindDialog.() -> Unit): CommonBindDialog = bindDialog(init)
-}
 
 object DialogBuilder {
     @JvmStatic

@@ -25,8 +25,8 @@ class IdCardCheckResultHandler(
                 coroutineScope,
                 idCardCheckResult
             )
-            val tipDialog = com.rainy.dialog.b.a(IdCardTipDialogConfigurer(coroutineScope, action))
-            tipDialog.n(fragmentActivity)
+            val tipDialog = com.rainy.dialog.DialogBuilder.build(IdCardTipDialogConfigurer(coroutineScope, action))
+            tipDialog.show(fragmentActivity)
             dialog?.dismiss()
         } else {
             FragmentToast.toast(bindDialog, "验证失败,请重试!")

@@ -11,12 +11,12 @@ class IdCardTipDialogConfigurer(
     private val action: suspend () -> Unit
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.E = R.layout.dialog_id_card_tip
-        dialog.l(0.9f)
-        dialog.h(false)
-        dialog.b(false)
-        dialog.k(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_id_card_tip
+        dialog.setWidthScale(0.9f)
+        dialog.setOutsideCancelable(false)
+        dialog.setCancelable(false)
+        dialog.gravity = Gravity.CENTER
         val action = IdCardTipDialogAction(coroutineScope, action)
-        dialog.D = action
+        dialog.viewBinder = action
     }
 }

@@ -15,17 +15,17 @@ class IdCardUserCheckDialogConfigurer(
 ) : (CommonBindDialog) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.E = R.layout.dialog_id_card_user_check
-        dialog.l(0.9f)
-        dialog.b(false)
-        dialog.h(false)
-        dialog.k(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_id_card_user_check
+        dialog.setWidthScale(0.9f)
+        dialog.setCancelable(false)
+        dialog.setOutsideCancelable(false)
+        dialog.gravity = Gravity.CENTER
         val binder = IdCardUserCheckBinder(
             dialog,
             coroutineScope,
             fragmentActivity,
             successCallback
         )
-        dialog.D = binder
+        dialog.viewBinder = binder
     }
 }

@@ -394,7 +394,7 @@ class StarJobsTest {
         val picker = ShadowDialog.getLatestDialog() as DatePicker
         assertTrue(picker.isShowing)
         picker.wheelLayout.datePicker.updateDate(year, month - 1, day)
-        picker.v.performClick()
+        picker.okView.performClick()
         idle()
     }
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.pelletec.pushplayslicingassistant.R
 import com.pelletec.pushplayslicingassistant.module.post.SubmitReplyAction
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogBuilder
 
 class DialogHelper {
 
@@ -15,19 +15,19 @@ class DialogHelper {
         content: String,
         onClickOk: () -> Unit
     ) {
-        b.a(
+        DialogBuilder.build(
             HintDialogConfigurer(
                 "温馨提示",
                 content,
                 NoOpCallback,
                 onClickOk
             )
-        ).n(activity)
+        ).show(activity)
     }
 
     //输入框
     fun showEditDialog(activity: FragmentActivity, inputType: Int? = null, onClickNotarize: SubmitReplyAction) =
-        b.a(EditDialogConfigurer(activity, inputType, onClickNotarize)).n(activity)
+        DialogBuilder.build(EditDialogConfigurer(activity, inputType, onClickNotarize)).show(activity)
 
     //调用权限 (the callers' spellings of the companion's showPermissionDialog)
     fun showPermissionDialog(requireActivity: FragmentActivity, permissionRequest: String, permissionDialogTitle: String,
@@ -70,12 +70,12 @@ class DialogHelper {
                 successCallBack()
                 return
             }
-            b.a {
+            DialogBuilder.build {
 
-                E = R.layout.dialog_permisson_comment
-                l(0.9f)
-                k(Gravity.CENTER)
-                D = PermissionDialogBinder(
+                layoutId = R.layout.dialog_permisson_comment
+                setWidthScale(0.9f)
+                gravity = Gravity.CENTER
+                viewBinder = PermissionDialogBinder(
                     activity,
                     dialogDes,
                     desc,
@@ -84,7 +84,7 @@ class DialogHelper {
                     failMsgCallBack,
                     successCallBack
                 )
-            }.n(activity)
+            }.show(activity)
         }
     }
 }

@@ -13,10 +13,10 @@ class EditDialogConfigurer(
 ) :
     (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.E = R.layout.dialog_et_layout
-        dialog.l(0.9f)
-        dialog.k(Gravity.CENTER)
-        dialog.D = EditDialogBinder(
+        dialog.layoutId = R.layout.dialog_et_layout
+        dialog.setWidthScale(0.9f)
+        dialog.gravity = Gravity.CENTER
+        dialog.viewBinder = EditDialogBinder(
             activity,
             inputType,
             onClickNotarize

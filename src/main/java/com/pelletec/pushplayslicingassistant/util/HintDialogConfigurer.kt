@@ -13,10 +13,10 @@ class HintDialogConfigurer(
 ) :
     (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.E = R.layout.dialog_hint_layout
-        dialog.l(1f)
-        dialog.k(Gravity.CENTER)
-        dialog.D = HintDialogBinder(
+        dialog.layoutId = R.layout.dialog_hint_layout
+        dialog.setWidthScale(1f)
+        dialog.gravity = Gravity.CENTER
+        dialog.viewBinder = HintDialogBinder(
             title,
             content,
             onClickCancel,

@@ -2,6 +2,7 @@ package com.pelletec.pushplayslicingassistant.util
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.arch.DismissDialogClickListener
 import com.pelletec.pushplayslicingassistant.databinding.DialogPermissonCommentBinding
 
 //调用权限
@@ -17,7 +18,7 @@ class PermissionDialogBinder(
     (DialogPermissonCommentBinding, Dialog) -> Unit {
     override fun invoke(binding: DialogPermissonCommentBinding, dialog: Dialog) {
         binding.tvDesc.text = dialogDes
-        binding.tvCancel.setOnClickListener(com.welsalia.base.arch.d(dialog, 2))
+        binding.tvCancel.setOnClickListener(DismissDialogClickListener(dialog))
         binding.setOnClickGotoComment(
             PermissionDialogClickListener(
                 dialog,

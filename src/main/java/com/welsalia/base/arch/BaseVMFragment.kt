@@ -13,7 +13,7 @@ import com.welsalia.base.util.DataBindingInflater
 
 /**
  * 页面基类：按泛型 VB 创建布局绑定，视图建好后调用 [onViewInit]。
- * 各页面给这个回调起了不同的名字（initView / onViewReady / initUiAndListener / k），都在这里依次调用。
+ * 各页面给这个回调起了不同的名字（initView / onViewReady / initUiAndListener），都在这里依次调用。
  */
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
@@ -27,11 +27,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     fun getViewBinding(): VB = mViewBinding
 
-    fun b(): VB = mViewBinding
-
     open fun provideViewModel(): VM = viewModel
-
-    open fun o(): BaseViewModel = viewModel
 
     open fun useBaseStatusBar(): Boolean = true
 
@@ -55,7 +51,6 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         initView(view, savedInstanceState)
         onViewReady(view, savedInstanceState)
         initUiAndListener(view, savedInstanceState)
-        k(view, savedInstanceState)
     }
 
     open fun initView(view: View, savedInstanceState: Bundle?) {}
@@ -63,8 +58,6 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     open fun onViewReady(view: View, savedInstanceState: Bundle?) {}
 
     open fun initUiAndListener(view: View, savedInstanceState: Bundle?) {}
-
-    open fun k(view: View, savedInstanceState: Bundle?) {}
 
     private fun showLoadingDialog(text: String?) {
         loadingDialog?.dismiss()

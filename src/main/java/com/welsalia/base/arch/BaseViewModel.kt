@@ -29,9 +29,6 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         block: suspend CoroutineScope.() -> T
     ): Coroutine<T> = Coroutine(scope, context, block)
 
-    /** execute 的另一个名字 */
-    fun <T> c(block: suspend CoroutineScope.() -> T): Coroutine<T> = execute(block = block)
-
     fun showLoading(text: String?) {
         loadingText.postValue(text ?: "")
     }

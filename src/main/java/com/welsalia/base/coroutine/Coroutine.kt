@@ -43,9 +43,6 @@ class Coroutine<T>(
         return this
     }
 
-    /** onSuccess 的另一个名字 */
-    fun d(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> = onSuccess(block)
-
     fun onError(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> {
         error = block
         return this

@@ -38,7 +38,7 @@ class Router private constructor(private val source: Any) {
     val extras = Bundle()
 
     /** Intent flags */
-    var d: Int = 0
+    var flags: Int = 0
 
     private val context: Context
         get() = when (source) {
@@ -72,7 +72,7 @@ class Router private constructor(private val source: Any) {
 
     fun startActivity(activityClass: Class<out Activity>, options: Bundle?) {
         val context = context
-        val intent = Intent(context, activityClass).putExtras(extras).addFlags(d)
+        val intent = Intent(context, activityClass).putExtras(extras).addFlags(flags)
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

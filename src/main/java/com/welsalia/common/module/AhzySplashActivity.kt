@@ -12,26 +12,26 @@ import privacy.PrivacyChecker
 // The start screen: privacy agreement on first start, then the post-agreement setup, ad preload and the main screen.
 abstract class AhzySplashActivity : AppCompatActivity() {
 
-    class a_2(val placementIds: Array<String>, val adType: TopOnGlobalCallBack.AdType)
+    class PreloadAd(val placementIds: Array<String>, val adType: TopOnGlobalCallBack.AdType)
 
     private val progress = MutableLiveData(0)
-    protected val w: LiveData<Int> get() = progress
+    protected val progressData: LiveData<Int> get() = progress
 
-    abstract fun A(): List<a_2>
-    abstract fun p(): Int
-    abstract fun x()
+    abstract fun getPreloadAds(): List<PreloadAd>
+    abstract fun getLayoutId(): Int
+    abstract fun openMainPage()
     abstract fun y()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(p())
+        setContentView(getLayoutId())
         if (PrivacyChecker.isAgreed(this)) {
             start()
         } else {
-            com.rainy.dialog.b.a(PrivacyPolicyDialogInit(this, null) {
+            com.rainy.dialog.DialogBuilder.build(PrivacyPolicyDialogInit(this, null) {
                 PrivacyChecker.agree(this)
                 start()
-            }).n(this)
+            }).show(this)
         }
     }
 
@@ -39,10 +39,10 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         progress.value = 30
         (application as BaseApplication).initAfterAgreement {
             progress.value = 70
-            A().forEach { TopOnGlobalCallBack.preload(it.placementIds, it.adType) }
+            getPreloadAds().forEach { TopOnGlobalCallBack.preload(it.placementIds, it.adType) }
             progress.value = 100
             if (!isFinishing) {
-                x()
+                openMainPage()
                 finish()
             }
         }

@@ -16,7 +16,7 @@ class AnswerResultHandler(
                     answer
                 )
             )
-                .n(fragment.requireActivity())
+                .show(fragment.requireActivity())
         } else {
             FragmentToast.showToast(fragment, "获取失败，请稍后重试")
         }

@@ -15,10 +15,10 @@ class DialogConfigAction(
      */
     override fun invoke(dialog: CommonBindDialog) {
         //设置布局
-        dialog.E = R.layout.dialog_film_layout
-        dialog.l(1F)
+        dialog.layoutId = R.layout.dialog_film_layout
+        dialog.setWidthScale(1F)
         //弹窗底部显示
-        dialog.k(Gravity.BOTTOM)
-        dialog.D = DialogBindAction(fragment, answer)
+        dialog.gravity = Gravity.BOTTOM
+        dialog.viewBinder = DialogBindAction(fragment, answer)
     }
 }

@@ -3,6 +3,7 @@ package com.pelletec.pushplayslicingassistant.module.home_tab
 import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.FragmentManager
+import com.pelletec.pushplayslicingassistant.R
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.CommonDialogUtil
 import com.welsalia.common.util.FlagSecureUtil
@@ -42,16 +43,16 @@ class HomeTabManager(_tabHost: StableFragmentTabHost?, _fragmentManager: Fragmen
     override val selectedIconIds: Array<Int> =
         if (showFourTabs) {
             arrayOf(
-                2131166123,
-                2131166125,
-                2131166127,
-                2131166129
+                R.drawable.tab_home_selected,
+                R.drawable.tab_post_selected,
+                R.drawable.tab_star_selected,
+                R.drawable.tab_mine_selected
             )
         } else {
             arrayOf(
-                2131166123,
-                2131166125,
-                2131166129
+                R.drawable.tab_home_selected,
+                R.drawable.tab_post_selected,
+                R.drawable.tab_mine_selected
             )
         }
 
@@ -59,16 +60,16 @@ class HomeTabManager(_tabHost: StableFragmentTabHost?, _fragmentManager: Fragmen
     override val unselectedIconIds: Array<Int> =
         if (showFourTabs) {
             arrayOf(
-                2131166124,
-                2131166126,
-                2131166128,
-                2131166130
+                R.drawable.tab_home_normal,
+                R.drawable.tab_post_normal,
+                R.drawable.tab_star_normal,
+                R.drawable.tab_mine_normal
             )
         } else {
             arrayOf(
-                2131166124,
-                2131166126,
-                2131166130
+                R.drawable.tab_home_normal,
+                R.drawable.tab_post_normal,
+                R.drawable.tab_mine_normal
             )
         }
 
@@ -76,16 +77,16 @@ class HomeTabManager(_tabHost: StableFragmentTabHost?, _fragmentManager: Fragmen
     override val titleIds: Array<Int> =
         if (showFourTabs) {
             arrayOf(
-                2131755423,
-                2131755424,
-                2131755425,
-                2131755426
+                R.string.tab_home,
+                R.string.tab_post,
+                R.string.tab_star,
+                R.string.tab_mine
             )
         } else {
             arrayOf(
-                2131755423,
-                2131755424,
-                2131755426
+                R.string.tab_home,
+                R.string.tab_post,
+                R.string.tab_mine
             )
         }
 }

@@ -12,6 +12,7 @@ import com.pelletec.pushplayslicingassistant.databinding.FragmentAddPostBinding
 import com.pelletec.pushplayslicingassistant.module.base.MYBaseFragment
 import com.pelletec.pushplayslicingassistant.module.post.vm.AddPostViewModel
 import com.pelletec.pushplayslicingassistant.util.AdUtils
+import format.TimeFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddPostFragment : MYBaseFragment<FragmentAddPostBinding, AddPostViewModel>() {
@@ -53,7 +54,7 @@ class AddPostFragment : MYBaseFragment<FragmentAddPostBinding, AddPostViewModel>
     fun submit() {
         val pictures = viewModel.selectedItems.filter { !it.isAdd }.joinToString(",") { it.path }
         val post = PostBean(0L, getString(R.string.post_local_name), "", viewModel.searchText.value ?: "",
-            com.google.gson.internal.d.a(System.currentTimeMillis()), pictures, true, 2, true, false)
+            TimeFormatter.format(System.currentTimeMillis()), pictures, true, 2, true, false)
         AddPostSubmitAction(this, post).invoke()
     }
 }

@@ -1,15 +1,14 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
-import android.support.v4.media.c
 import app.bean.ReplyBean
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pelletec.pushplayslicingassistant.BR
 import com.pelletec.pushplayslicingassistant.R
 
 class ChildReplyAdapter(
-    diff: ListHelperGetSimpleItemCallbackClosure,
-    blockClick: c? = null
+    diff: SimpleItemCallback,
+    blockClick: ChildReplyClickListener? = null
 ) : CommonAdapter<ReplyBean>(
     layoutVariableId = BR.viewModel,
     diff = diff,

@@ -8,7 +8,7 @@ class ItemClickAction(val fragment: PostListFragment,val item: PostBean) : () ->
 
 
     override fun invoke() {
-        fragment.viewModel.c(PostListDeleteLambda(fragment.viewModel, item))
-            .d(PostListDoneLambda(PostEventAction))
+        fragment.viewModel.execute(block = PostListDeleteLambda(fragment.viewModel, item))
+            .onSuccess(PostListDoneLambda(PostEventAction))
     }
 }

@@ -1,12 +1,12 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pelletec.pushplayslicingassistant.BR
 import com.pelletec.pushplayslicingassistant.R
 
 class PicAdapter(
-    diff: ListHelperGetSimpleItemCallbackClosure,
+    diff: SimpleItemCallback,
     blockClick: ImagePreviewClickListener? = null
 ) : CommonAdapter<String>(
     layoutVariableId = BR.viewModel,

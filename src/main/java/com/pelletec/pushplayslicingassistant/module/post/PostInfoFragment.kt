@@ -1,12 +1,11 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
 import android.os.Bundle
-import android.support.v4.media.c
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bean.PostBean
 import app.bean.ReplyBean
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.util.Router
 import com.pelletec.pushplayslicingassistant.databinding.FragmentPostInfoBinding
 import com.pelletec.pushplayslicingassistant.module.base.MYBaseFragment
@@ -34,9 +33,9 @@ class PostInfoFragment :
         }
     }
 
-    private val replyAdapter = ReplyAdapter(this, ListHelperGetSimpleItemCallbackClosure(), ReplyItemClickListener(this))
+    private val replyAdapter = ReplyAdapter(this, SimpleItemCallback(), ReplyItemClickListener(this))
 
-    private val childReplyAdapter = ChildReplyAdapter(ListHelperGetSimpleItemCallbackClosure(), c())
+    private val childReplyAdapter = ChildReplyAdapter(SimpleItemCallback(), ChildReplyClickListener())
 
     override fun initUiAndListener(view: View, savedInstanceState: Bundle?) {
         super.initUiAndListener(view, savedInstanceState)
@@ -49,7 +48,7 @@ class PostInfoFragment :
                 requireContext(),
                 LinearLayoutManager.HORIZONTAL, false
             )
-        binding.picRv.adapter = PicAdapter(ListHelperGetSimpleItemCallbackClosure(), ImagePreviewClickListener(this)).apply {
+        binding.picRv.adapter = PicAdapter(SimpleItemCallback(), ImagePreviewClickListener(this)).apply {
             if (viewModel.post.postPic.isNotEmpty()) {
                 submitList(viewModel.post.postPic.split(","))
             }

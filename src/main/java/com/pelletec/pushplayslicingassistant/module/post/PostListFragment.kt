@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.PostBean
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
@@ -34,15 +33,15 @@ class PostListFragment : MYBaseListFragment<FragmentPostListBinding, PostListVie
 
     override val viewModel: PostListViewModel by viewModel { parametersOf(arguments) }
 
-    override fun o(): BaseViewModel {
+    override fun provideViewModel(): PostListViewModel {
         return viewModel
     }
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-        (b() as FragmentPostListBinding).lifecycleOwner = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        getViewBinding().lifecycleOwner = this
 
-        viewModel.n()
+        viewModel.loadData()
     }
 
 
@@ -62,31 +61,31 @@ class PostListFragment : MYBaseListFragment<FragmentPostListBinding, PostListVie
         }
     }
 
-    override fun p(): PageState.Config {
-        return super.p().apply { emptyLayoutId = R.layout.empty_post }
+    override fun providePageConfig(): PageState.Config {
+        return super.providePageConfig().apply { emptyLayoutId = R.layout.empty_post }
     }
 
-    override fun s(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
 
     }
 
-    override fun r(): RecyclerView.LayoutManager {
+    override fun provideLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext())
     }
     val mAdapter = object : CommonAdapter<PostBean>(
         24, 17, 0, 0, 472,
-        ListHelperGetSimpleItemCallbackClosure(),
+        SimpleItemCallback(),
         PostListItemClickListener(this),
         null, null, null
     ) {
-        override fun i(): Int {
+        override fun getItemLayoutId(): Int {
             return R.layout.item_post
         }
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            val binding = holder.n as ItemPostBinding
+            val binding = holder.binding as ItemPostBinding
             val item = getItem(position) as PostBean
             binding.ivDel.setOnClickListener {
                 ItemClickAction(this@PostListFragment, item).invoke()
@@ -113,11 +112,11 @@ class PostListFragment : MYBaseListFragment<FragmentPostListBinding, PostListVie
 
             binding.picRv.adapter = object : CommonAdapter<String>(
                 24, 0, 0, 0, 476,
-                ListHelperGetSimpleItemCallbackClosure(),
+                SimpleItemCallback(),
                 { itemView, view, item, position -> },
                 null, null, null
             ) {
-                override fun i(): Int {
+                override fun getItemLayoutId(): Int {
                     return R.layout.item_pic3
                 }
             }.apply {
@@ -128,16 +127,15 @@ class PostListFragment : MYBaseListFragment<FragmentPostListBinding, PostListVie
         }
     }
 
-    override fun t(): CommonAdapter<PostBean> {
+    override fun provideAdapter(): CommonAdapter<PostBean> {
         return mAdapter
     }
 
-    override fun c(itemView: View, view: View, item: Any, position: Int) {
-        item as PostBean
+    override fun onItemClick(itemView: View, view: View, item: PostBean, position: Int) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: PostChangedEvent) {
-        viewModel.p()
+        viewModel.refresh()
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.welsalia.base.arch.BaseViewModel
 import com.pelletec.pushplayslicingassistant.databinding.FragmentPostPageBinding
 import com.pelletec.pushplayslicingassistant.module.base.MYBaseFragment
 import com.pelletec.pushplayslicingassistant.module.post.vm.PostPageViewModel
@@ -16,11 +15,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PostPageFragment : MYBaseFragment<FragmentPostPageBinding, PostPageViewModel>() {
     override val viewModel: PostPageViewModel by viewModel()
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-        (b() as FragmentPostPageBinding).page = this
-        (b() as FragmentPostPageBinding).viewModel = viewModel
-        (b() as FragmentPostPageBinding).lifecycleOwner = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        getViewBinding().page = this
+        getViewBinding().viewModel = viewModel
+        getViewBinding().lifecycleOwner = this
         updateTabTextSize(0)
 
         val list = listOf(
@@ -29,8 +28,8 @@ class PostPageFragment : MYBaseFragment<FragmentPostPageBinding, PostPageViewMod
             PostListFragment.Factory.newInstance(childFragmentManager, 2)
         )
 
-        (b() as FragmentPostPageBinding).viewPager.offscreenPageLimit = list.size - 1
-        (b() as FragmentPostPageBinding).viewPager.adapter =
+        getViewBinding().viewPager.offscreenPageLimit = list.size - 1
+        getViewBinding().viewPager.adapter =
             object : FragmentStatePagerAdapter(childFragmentManager, 1) {
                 override fun getCount(): Int {
                     return list.size
@@ -41,7 +40,7 @@ class PostPageFragment : MYBaseFragment<FragmentPostPageBinding, PostPageViewMod
                 }
             }
 
-        (b() as FragmentPostPageBinding).viewPager.addOnPageChangeListener(object :
+        getViewBinding().viewPager.addOnPageChangeListener(object :
             androidx.viewpager.widget.ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -65,7 +64,7 @@ class PostPageFragment : MYBaseFragment<FragmentPostPageBinding, PostPageViewMod
 
     }
 
-    override fun o(): BaseViewModel {
+    override fun provideViewModel(): PostPageViewModel {
         return viewModel
     }
 
@@ -77,27 +76,27 @@ class PostPageFragment : MYBaseFragment<FragmentPostPageBinding, PostPageViewMod
     fun selectPage(i: Int) {
         updateTabTextSize(i)
         viewModel.pageIndex.value = i
-        (b() as FragmentPostPageBinding).viewPager.currentItem = i
+        getViewBinding().viewPager.currentItem = i
     }
 
     fun updateTabTextSize(position: Int) {
         when (position) {
             0 -> {
-                (b() as FragmentPostPageBinding).tvName.textSize = 24f
-                (b() as FragmentPostPageBinding).tvName2.textSize = 16f
-                (b() as FragmentPostPageBinding).tvName3.textSize = 16f
+                getViewBinding().tvName.textSize = 24f
+                getViewBinding().tvName2.textSize = 16f
+                getViewBinding().tvName3.textSize = 16f
             }
 
             1 -> {
-                (b() as FragmentPostPageBinding).tvName.textSize = 16f
-                (b() as FragmentPostPageBinding).tvName2.textSize = 24f
-                (b() as FragmentPostPageBinding).tvName3.textSize = 16f
+                getViewBinding().tvName.textSize = 16f
+                getViewBinding().tvName2.textSize = 24f
+                getViewBinding().tvName3.textSize = 16f
             }
 
             2 -> {
-                (b() as FragmentPostPageBinding).tvName.textSize = 16f
-                (b() as FragmentPostPageBinding).tvName2.textSize = 16f
-                (b() as FragmentPostPageBinding).tvName3.textSize = 24f
+                getViewBinding().tvName.textSize = 16f
+                getViewBinding().tvName2.textSize = 16f
+                getViewBinding().tvName3.textSize = 24f
             }
         }
     }

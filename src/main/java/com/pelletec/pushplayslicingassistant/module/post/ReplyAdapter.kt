@@ -2,7 +2,7 @@ package com.pelletec.pushplayslicingassistant.module.post
 
 import androidx.databinding.ViewDataBinding
 import app.bean.ReplyBean
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pelletec.pushplayslicingassistant.BR
@@ -11,7 +11,7 @@ import com.pelletec.pushplayslicingassistant.databinding.ItemReplyBinding
 
 class ReplyAdapter(
     val fragment: PostInfoFragment,
-    diff: ListHelperGetSimpleItemCallbackClosure,
+    diff: SimpleItemCallback,
     blockClick: ReplyItemClickListener? = null
 ) : CommonAdapter<ReplyBean>(
     layoutVariableId = BR.viewModel,

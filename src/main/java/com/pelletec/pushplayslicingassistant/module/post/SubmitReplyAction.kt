@@ -5,6 +5,7 @@ import app.bean.ReplyBean
 import com.welsalia.base.coroutine.Coroutine
 import com.pelletec.pushplayslicingassistant.module.post.vm.insertReply
 import com.pelletec.pushplayslicingassistant.module.post.vm.replySuccessCallback
+import format.TimeFormatter
 
 class SubmitReplyAction(
     private val fragment: PostInfoFragment
@@ -16,7 +17,7 @@ class SubmitReplyAction(
             fragment.getViewModel().post.postName,
             fragment.getViewModel().post.postHeader,
             content,
-            com.google.gson.internal.d.a(System.currentTimeMillis()),
+            TimeFormatter.format(System.currentTimeMillis()),
             fragment.getViewModel().post.postName,
             true,
             true,

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
-import com.welsalia.base.arch.list.b
-import com.welsalia.base.util.e
+import com.welsalia.base.arch.list.BlockObserver
+import com.welsalia.base.util.Router
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.pelletec.pushplayslicingassistant.R
@@ -18,14 +18,14 @@ class SplashActivity : AhzySplashActivity() {
     @JvmField
     var progressBar: ProgressBar? = null
 
-    override fun A(): List<AhzySplashActivity.a_2> = listOf(
+    override fun getPreloadAds(): List<AhzySplashActivity.PreloadAd> = listOf(
         // Interstitial
-        AhzySplashActivity.a_2(
+        AhzySplashActivity.PreloadAd(
             arrayOf("YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID"),
             TopOnGlobalCallBack.AdType.INTERSTITIAL
         ),
         // Reward
-        AhzySplashActivity.a_2(
+        AhzySplashActivity.PreloadAd(
             arrayOf("YOUR_TOPON_REWARD_PLACEMENT_ID"),
             TopOnGlobalCallBack.AdType.REWARD
         )
@@ -40,17 +40,17 @@ class SplashActivity : AhzySplashActivity() {
 
         progressBar = findViewById(R.id.progress_bar)
         // Mirrors the splash loading progress onto the progress bar
-        w.observe(this, b({
+        progressData.observe(this, BlockObserver {
             progressBar?.progress = it
-        }, 1))
+        })
     }
 
-    override fun p(): Int =
-        2131427360
+    override fun getLayoutId(): Int =
+        R.layout.activity_splash
 
-    override fun x() {
-        val starter = e.a_2.b(this)
-        starter.d = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+    override fun openMainPage() {
+        val starter = Router.create(this)
+        starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
         starter.startActivity(HomeTabActivity::class.java, null)
     }
 

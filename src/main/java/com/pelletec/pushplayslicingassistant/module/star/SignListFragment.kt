@@ -29,8 +29,8 @@ class SignListFragment : MYBaseListFragment<FragmentSignListBinding, SignListVie
         mViewBinding.setPage(this)
         mViewBinding.setLifecycleOwner(this)
 
-        signListViewModel.n()
-        signListViewModel.p()
+        signListViewModel.loadData()
+        signListViewModel.refresh()
 
         // 显示插屏广告
         AdUtils.showInterstitialAd(requireActivity(), "inter_sign_ad")

@@ -10,7 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.util.Router
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
-import com.google.gson.internal.x_2
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter
 import com.pelletec.pushplayslicingassistant.data.bean.DrawPaintColor
 import com.pelletec.pushplayslicingassistant.databinding.FragmentStarInfoBinding
 import com.pelletec.pushplayslicingassistant.module.base.MYBaseFragment
@@ -92,12 +92,12 @@ class StarInfoFragment: MYBaseFragment<FragmentStarInfoBinding, StarInfoViewMode
     fun showDatePicker(type: Int) {
         val picker = DatePicker(requireActivity())
         picker.setTitle(if (type == 1) "出生日期" else "入坑日期")
-        picker.v.setTextColor(Color.parseColor("#FFF16D3C"))
-        picker.t.setTextColor(Color.parseColor("#848484"))
+        picker.okView.setTextColor(Color.parseColor("#FFF16D3C"))
+        picker.cancelView.setTextColor(Color.parseColor("#848484"))
 
         picker.wheelLayout.apply {
             setDateMode(0)
-            setDateFormatter(x_2())
+            setDateFormatter(UnitDateFormatter())
             val startValue = DateEntity.target(1962, 1, 1) // 设置开始的日期
             val endValue = DateEntity.target(2050, 12, 31) // 设置结束的日期
             val defaultValue = DateEntity.today()  // 默认选中当天
@@ -109,7 +109,7 @@ class StarInfoFragment: MYBaseFragment<FragmentStarInfoBinding, StarInfoViewMode
             setTextSize(14 * (resources.displayMetrics.scaledDensity))
 
         }
-        picker.y = StarInfoHolder(type, this@StarInfoFragment)
+        picker.setOnDatePickedListener(StarInfoHolder(type, this@StarInfoFragment))
         picker.wheelLayout.setResetWhenLinkage(false)
         picker.show()
     }

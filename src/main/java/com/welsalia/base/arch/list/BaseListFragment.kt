@@ -20,26 +20,20 @@ import state.PageState
  */
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>() {
 
-    /** 列表适配器；子类用 adapter 或 t() 中的一个给出 */
-    open val adapter: CommonAdapter<T> get() = t()
+    /** 列表适配器；子类用 adapter 或 provideAdapter() 中的一个给出 */
+    open val adapter: CommonAdapter<T> get() = provideAdapter()
 
-    open fun t(): CommonAdapter<T> = throw IllegalStateException("${javaClass.name} gives no adapter")
+    open fun provideAdapter(): CommonAdapter<T> = throw IllegalStateException("${javaClass.name} gives no adapter")
 
     open val listConfig: ListConfig.Builder get() = ListConfig.Builder()
 
-    open fun p(): PageState.Config = listConfig
+    open fun providePageConfig(): PageState.Config = listConfig
 
     open fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    open fun s(): LoadMoreType = getLoadMoreType()
+    open fun provideLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
-    open fun r(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
-
-    open fun onItemClick(itemView: View, view: View, item: T, position: Int) {
-        c(itemView, view, item as Any, position)
-    }
-
-    open fun c(itemView: View, view: View, item: Any, position: Int) {}
+    open fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
 
     open fun onItemChildClick(itemView: View, view: View, item: T, position: Int) {}
 
@@ -48,11 +42,11 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     override fun onViewInit(view: View, savedInstanceState: Bundle?) {
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         if (recyclerView.layoutManager == null) {
-            recyclerView.layoutManager = r()
+            recyclerView.layoutManager = provideLayoutManager()
         }
         val listAdapter = adapter
         recyclerView.adapter = listAdapter
-        val emptyLayoutId = p().emptyLayoutId
+        val emptyLayoutId = providePageConfig().emptyLayoutId
         val stateContainer = view.findViewById<ViewGroup?>(R.id.appPageStateContainer)
         var emptyView: View? = null
         viewModel.listData.observe(viewLifecycleOwner) { list ->

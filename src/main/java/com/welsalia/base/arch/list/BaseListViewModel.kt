@@ -19,10 +19,4 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     }
 
     fun refresh() = loadData()
-
-    /** loadData 的另一个名字 */
-    fun n() = loadData()
-
-    /** refresh 的另一个名字 */
-    fun p() = refresh()
 }

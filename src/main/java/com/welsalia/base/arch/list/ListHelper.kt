@@ -6,5 +6,5 @@ object ListHelper {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> getSimpleItemCallback(): DiffUtil.ItemCallback<T> =
-        ListHelperGetSimpleItemCallbackClosure() as DiffUtil.ItemCallback<T>
+        SimpleItemCallback() as DiffUtil.ItemCallback<T>
 }

@@ -21,10 +21,10 @@ class PrivacyPolicyDialogInit(
 ): (CommonBindDialog) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.E = R.layout.dialog_privacy_policy_layout
-        dialog.b(false)
-        dialog.h(false)
-        dialog.D = { dialogPrivacyPolicyLayoutBinding: DialogPrivacyPolicyLayoutBinding, dialog: Dialog? ->
+        dialog.layoutId = R.layout.dialog_privacy_policy_layout
+        dialog.setCancelable(false)
+        dialog.setOutsideCancelable(false)
+        dialog.viewBinder = { dialogPrivacyPolicyLayoutBinding: DialogPrivacyPolicyLayoutBinding, dialog: Dialog? ->
             val tvMessage = dialogPrivacyPolicyLayoutBinding.tvMessage
             tvMessage.setLineSpacing(8f, 1f)
             tvMessage.movementMethod = LinkMovementMethod.getInstance()
