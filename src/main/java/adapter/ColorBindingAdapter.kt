@@ -22,12 +22,6 @@ object ColorBindingAdapter {
         if (!color.isNullOrEmpty()) backgroundColor(view, Color.parseColor(color))
     }
 
-    @JvmStatic
-    fun setColorString(view: View, color: String?) = setColor(view, color)
-
-    @JvmStatic
-    fun bindBackgroundColor(view: View, color: String?) = setColor(view, color)
-
     /** The round view's border colour. */
     @JvmStatic
     fun setBorderColor(view: View, color: Int) {
@@ -40,13 +34,6 @@ object ColorBindingAdapter {
             background.setStroke(1, color)
         }
     }
-
-    /** The swatch's selection ring: the border colour. */
-    @JvmStatic
-    fun setColor(view: View, color: Int) = setBorderColor(view, color)
-
-    @JvmStatic
-    fun setBackgroundColor(view: View, color: Int) = setBorderColor(view, color)
 
     /** The round view's fill colour. */
     @JvmStatic
@@ -79,13 +66,7 @@ object ColorBindingAdapter {
     }
 
     @JvmStatic
-    fun loadImage(view: ImageView, path: String?) = ViewBindingAdapter.setImage(view, path)
-
-    @JvmStatic
     fun setSrc(view: ImageView, drawable: Drawable?) {
         view.setImageDrawable(drawable)
     }
-
-    @JvmStatic
-    fun setDrawable(view: ImageView, drawable: Drawable?) = setSrc(view, drawable)
 }

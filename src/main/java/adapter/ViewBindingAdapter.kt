@@ -17,9 +17,6 @@ object ViewBindingAdapter {
     }
 
     @JvmStatic
-    fun bindVisible(view: View, visible: Boolean) = setVisible(view, visible)
-
-    @JvmStatic
     fun setEnabled(view: View, enabled: Boolean) {
         view.isEnabled = enabled
         setVisible(view, enabled)

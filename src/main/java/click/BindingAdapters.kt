@@ -10,15 +10,6 @@ object BindingAdapters {
         view.setOnClickListener(listener)
     }
 
-    @JvmStatic
-    fun setOnClick(view: View, listener: View.OnClickListener?) = setClickListener(view, listener)
-
-    @JvmStatic
-    fun setOnClickListener(view: View, listener: View.OnClickListener?) = setClickListener(view, listener)
-
-    @JvmStatic
-    fun bindClick(view: View, listener: View.OnClickListener?) = setClickListener(view, listener)
-
     /** Corner radius in dp of the view's round background. */
     @JvmStatic
     fun bindRadius(view: View, radius: Float) {

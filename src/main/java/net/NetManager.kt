@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 import java.util.concurrent.TimeUnit
 
 object NetManager {
-    // Setting: the system property "app.backend.url" points the app at another backend (the local stand-in).
+    // Setting: the system property "app.backend.url" points the app at another backend.
     const val BACKEND_URL_PROPERTY = "app.backend.url"
 
     class Config {
@@ -19,7 +19,7 @@ object NetManager {
 
     val config = Config()
     var factory: netimpl.DefaultClientFactory? = null
-    val actions = mutableListOf<Interceptor>()
+    val interceptors = mutableListOf<Interceptor>()
     var errorHandler: ((Throwable) -> Unit)? = null
     var enabled = false
     var application: Application? = null

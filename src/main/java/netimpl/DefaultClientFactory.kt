@@ -11,7 +11,7 @@ class DefaultClientFactory {
             .connectTimeout(config.connectTimeout.time, config.connectTimeout.unit)
             .readTimeout(config.readTimeout.time, config.readTimeout.unit)
             .writeTimeout(config.writeTimeout.time, config.writeTimeout.unit)
-        NetManager.actions.forEach { builder.addInterceptor(it) }
+        NetManager.interceptors.forEach { builder.addInterceptor(it) }
         builder.build()
     }
 

@@ -28,16 +28,4 @@ object StatusBarUtil {
         setTranslucent(activity)
         setLightMode(activity)
     }
-
-    @JvmStatic
-    fun applyTranslucent(activity: Activity) = setTranslucent(activity)
-
-    @JvmStatic
-    fun setTransparent(activity: Activity) = setTranslucent(activity)
-
-    @JvmStatic
-    fun applyLightMode(activity: Activity) = setLightMode(activity)
-
-    @JvmStatic
-    fun setLightStatus(activity: Activity) = setLightMode(activity)
 }

@@ -30,11 +30,11 @@ abstract class TabManager(
         tabHost.setup(context, fragmentManager, R.id.tabContent)
         tabHost.tabWidget.setBackgroundColor(indicatorColor)
         tabHost.tabWidget.dividerDrawable = null
-        fragmentClasses.forEachIndexed { index, clss ->
+        fragmentClasses.forEachIndexed { index, fragmentClass ->
             val indicator = LayoutInflater.from(context).inflate(R.layout.tab_indicator, tabHost.tabWidget, false)
             indicator.findViewById<TextView>(R.id.tab_title).setText(titleIds[index])
             indicators.add(indicator)
-            tabHost.addTab(tabHost.newTabSpec(index.toString()).setIndicator(indicator), clss, null)
+            tabHost.addTab(tabHost.newTabSpec(index.toString()).setIndicator(indicator), fragmentClass, null)
         }
         refresh()
         tabHost.setOnTabChangedListener { tabId ->

@@ -1,6 +1,5 @@
 package app.log
 
-// The log record, appender, writer and dispatcher go by these names in app.log too.
 typealias AppLog = entity.LogTemplate
 typealias LogAppender = printer.LogAppender
 typealias LogWriter = printer.LogWriter

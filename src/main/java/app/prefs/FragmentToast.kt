@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.Fragment
 
-/** The one toast helper; every toast name of the app (ToastUtil, showToast, toast, ...) is pointed here. */
+/** The app's toast helper: shows a message from any thread. */
 object FragmentToast {
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -20,23 +20,8 @@ object FragmentToast {
 
     @JvmStatic
     fun showToast(message: String) = showToast(ApplicationSupplier(), message)
-
-    @JvmStatic
-    fun show(fragment: Fragment, message: String) = showToast(fragment, message)
-
-    @JvmStatic
-    fun show(message: String) = showToast(message)
-
-    @JvmStatic
-    fun toast(fragment: Fragment, message: String) = showToast(fragment, message)
 }
 
 fun Context.showToast(message: String) = FragmentToast.showToast(this, message)
 
 fun Fragment.showToast(message: String) = FragmentToast.showToast(this, message)
-
-fun Fragment.toast(message: String) = FragmentToast.showToast(this, message)
-
-fun Fragment.showFragmentToast(message: String) = FragmentToast.showToast(this, message)
-
-fun Context.showContextToast(message: String) = FragmentToast.showToast(this, message)

@@ -20,16 +20,16 @@ public class StatisticsDaoImpl(
 
   public val __preparedStmtOfDelete: DeleteStatement
 
-  public val __preparedStmtOfClear: ClearStatement
+  public val __preparedStmtOfDeleteFirst: DeleteFirstStatement
 
   init {
     this.__db = __db
     this.__insertionAdapterOfStatisticsEntity = StatisticsInsertionAdapter(__db)
     this.__updateAdapterOfStatisticsEntity = StatisticsUpdateAdapter(__db)
     // instance is not kept
-    StatisticsEntityAdapter(__db)
+    StatisticsDeletionAdapter(__db)
     this.__preparedStmtOfDelete = DeleteStatement(__db)
-    this.__preparedStmtOfClear = ClearStatement(__db)
+    this.__preparedStmtOfDeleteFirst = DeleteFirstStatement(__db)
   }
 
   public override suspend fun selectPending(count: Int): List<StatisticsEntity> {
@@ -44,7 +44,7 @@ public class StatisticsDaoImpl(
   public override suspend fun deleteFirst() {
     return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfClear.acquire()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteFirst.acquire()
         try {
           __db.beginTransaction()
           try {
@@ -54,7 +54,7 @@ public class StatisticsDaoImpl(
             __db.endTransaction()
           }
         } finally {
-          __preparedStmtOfClear.release(_stmt)
+          __preparedStmtOfDeleteFirst.release(_stmt)
         }
       }
     })

@@ -50,7 +50,7 @@ class StatisticsUpdateAdapter(db: RoomDatabase) : EntityDeletionOrUpdateAdapter<
     }
 }
 
-class StatisticsEntityAdapter(db: RoomDatabase) : EntityDeletionOrUpdateAdapter<StatisticsEntity>(db) {
+class StatisticsDeletionAdapter(db: RoomDatabase) : EntityDeletionOrUpdateAdapter<StatisticsEntity>(db) {
     override fun createQuery() = "DELETE FROM `t_statistics` WHERE `id` = ?"
 
     override fun bind(statement: SupportSQLiteStatement, entity: StatisticsEntity) = statement.bindLong(1, entity.id)
@@ -60,7 +60,7 @@ class DeleteStatement(db: RoomDatabase) : SharedSQLiteStatement(db) {
     override fun createQuery() = "delete from t_statistics where id = ?"
 }
 
-class ClearStatement(db: RoomDatabase) : SharedSQLiteStatement(db) {
+class DeleteFirstStatement(db: RoomDatabase) : SharedSQLiteStatement(db) {
     override fun createQuery() = "delete from t_statistics where id = (select id from t_statistics order by id asc limit 1)"
 }
 

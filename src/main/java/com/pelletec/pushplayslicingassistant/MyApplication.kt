@@ -22,7 +22,7 @@ import host.Url
 import logappender.ConsoleLogAppender
 import logappender.FileLogAppender
 import entity.LogConfig
-import logdispatch.LogDispatcher
+import logging.LogDispatcher
 import app.log.Logger
 import net.NetManager
 import netconfig.Timeout
@@ -160,7 +160,7 @@ class MyApplication : BaseApplication() {
         config.connectTimeout = Timeout(10L, unit)//连接超时10s
         config.readTimeout = Timeout(10L, unit)//读取超时10s
         config.writeTimeout = Timeout(10L, unit)//写超时10s
-        NetManager.actions.add(DefaultAction)
+        NetManager.interceptors.add(DefaultAction)
         NetManager.errorHandler = ErrorHandler
         NetManager.enabled = true
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 class PreferenceStore {
-    val preferences: SharedPreferences = AppContext.context.getSharedPreferences("default", Context.MODE_PRIVATE)
+    val preferences: SharedPreferences = ContextProvider.context.getSharedPreferences("default", Context.MODE_PRIVATE)
     val editor: SharedPreferences.Editor = preferences.edit()
 
     init {

@@ -2,9 +2,9 @@ package com.rainy.utils
 
 import android.widget.Toast
 
-class ToastLambda(private val into: String, private val duration: Int) :
+class ToastLambda(private val text: String, private val duration: Int) :
     () -> Unit {
     override fun invoke() {
-        Toast.makeText(AppContext.context, into, duration).show()
+        Toast.makeText(ContextProvider.context, text, duration).show()
     }
 }

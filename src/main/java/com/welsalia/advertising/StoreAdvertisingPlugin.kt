@@ -2,7 +2,7 @@ package com.welsalia.advertising
 
 import android.app.Application
 
-// The store-advertising plugin: it only keeps its settings; the ad SDK behind it is the TopOn stand-in.
+// The store-advertising plugin: it only keeps its settings.
 class StoreAdvertisingPlugin {
     var host: String? = null
     var timeout = 0L

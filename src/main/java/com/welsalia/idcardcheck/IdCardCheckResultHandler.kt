@@ -16,20 +16,20 @@ class IdCardCheckResultHandler(
     private val dialog: Dialog?,
     private val successCallback: (suspend CoroutineScope.(data: Data) -> Unit)?
 ) : (Boolean, Data?) -> Unit {
-    override fun invoke(isSuccess: Boolean, idCardCheckResult: Data?) {
+    override fun invoke(isSuccess: Boolean, data: Data?) {
         if (isSuccess) {
-            FragmentToast.toast(bindDialog, "验证成功!")
+            FragmentToast.showToast(bindDialog, "验证成功!")
             fragmentActivity.putPref("SUCCESSFUL_CERTIFICATION", true).commit()
             val action = IdCardSuccessCallbackInvoker(
                 successCallback,
                 coroutineScope,
-                idCardCheckResult
+                data
             )
             val tipDialog = com.rainy.dialog.DialogBuilder.build(IdCardTipDialogConfigurer(coroutineScope, action))
             tipDialog.show(fragmentActivity)
             dialog?.dismiss()
         } else {
-            FragmentToast.toast(bindDialog, "验证失败,请重试!")
+            FragmentToast.showToast(bindDialog, "验证失败,请重试!")
         }
     }
 }

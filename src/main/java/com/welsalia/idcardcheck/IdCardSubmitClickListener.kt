@@ -45,6 +45,6 @@ class IdCardSubmitClickListener(
                 return
             }
         }
-        FragmentToast.toast(bindDialog, message)
+        FragmentToast.showToast(bindDialog, message)
     }
 }

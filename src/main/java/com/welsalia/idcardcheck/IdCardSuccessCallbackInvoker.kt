@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class IdCardSuccessCallbackInvoker(
     private val successCallback: (suspend CoroutineScope.(data: Data) -> Unit)?,
     private val coroutineScope: CoroutineScope,
-    private val idCardCheckResult: Data?
+    private val data: Data?
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        successCallback?.invoke(coroutineScope, idCardCheckResult!!)
+        successCallback?.invoke(coroutineScope, data!!)
     }
 }

@@ -57,7 +57,7 @@ class ArchJobsTest {
 
     @Test
     fun pageOpenedThroughTheRouterKeepsItsArgumentsAndStaysSingleAfterRecreation() {
-        db { RoomManager.instance.getStarRecord().insert(StarRecord(0L, "/sdcard/a.jpg", "小明", "2000-01-01", "2020-01-01", "#EB7D8E", "明明", "口号", 0L)) }
+        db { RoomManager.instance.starRecordDao().insert(StarRecord(0L, "/sdcard/a.jpg", "小明", "2000-01-01", "2020-01-01", "#EB7D8E", "明明", "口号", 0L)) }
         val home = startApp()
         (home.getViewBinding() as FragmentTabHomeBinding).tabhost.currentTab = 2
         idle()

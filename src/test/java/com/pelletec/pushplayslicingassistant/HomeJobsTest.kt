@@ -170,7 +170,7 @@ class HomeJobsTest {
 
         startArk()
         ask(page)
-        waitFor { page.viewModel.errorMessage.value!!.isNotEmpty() } // part of the answer has come
+        waitFor { page.viewModel.answerText.value!!.isNotEmpty() } // part of the answer has come
         ark!!.stop() // and the stand-in goes down midway
         ShadowToast.reset()
         waitFor { ShadowToast.getTextOfLatestToast() == "发生了错误，请稍后再试" }

@@ -152,10 +152,10 @@ class PostJobsTest {
         page.binding.tvName3.performClick()
         idle()
         assertEquals(2, page.binding.viewPager.currentItem)
-        assertEquals(2, page.viewModel.pageIndex.value)
+        assertEquals(2, page.viewModel.tabIndex.value)
         page.binding.viewPager.currentItem = 1
         idle()
-        assertEquals(1, page.viewModel.pageIndex.value)
+        assertEquals(1, page.viewModel.tabIndex.value)
     }
 
     @Test

@@ -97,8 +97,8 @@ class StarJobsTest {
         assertEquals(0, page.binding.recyclerView.adapter!!.itemCount)
 
         db {
-            RoomManager.instance.getStarRecord().insert(record("小明", daysAgo(10)))
-            RoomManager.instance.getStarRecord().insert(record("小红", daysAgo(3)))
+            RoomManager.instance.starRecordDao().insert(record("小明", daysAgo(10)))
+            RoomManager.instance.starRecordDao().insert(record("小红", daysAgo(3)))
         }
         EventBus.getDefault().post(RefreshEvent()) // what saving a card posts
         val list = page.binding.recyclerView
@@ -136,13 +136,13 @@ class StarJobsTest {
         tap(root, "保存")
         idle()
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, db { RoomManager.instance.getStarRecord().getAll()!!.size })
+        assertEquals(0, db { RoomManager.instance.starRecordDao().getAll()!!.size })
 
         (find(root, "请输入应援口号") as EditText).setText("加油")
         tap(root, "保存")
         await { container.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
-        val saved = db { RoomManager.instance.getStarRecord().getAll()!! }.single()
+        val saved = db { RoomManager.instance.starRecordDao().getAll()!! }.single()
         assertEquals(listOf("/sdcard/star.jpg", "小明", "2000-05-06", "2020-01-02", "#FACE90", "明明", "加油"),
             listOf(saved.path, saved.name, saved.brithDay, saved.beginTime, saved.colorStr, saved.nickname, saved.slogan))
         // the refresh event reloads the star list
@@ -152,7 +152,7 @@ class StarJobsTest {
     // D3
     @Test
     fun tappingACardOpensItFilledAndSavingUpdatesIt() {
-        db { RoomManager.instance.getStarRecord().insert(record("小明", "2020-01-02")) }
+        db { RoomManager.instance.starRecordDao().insert(record("小明", "2020-01-02")) }
         val page = openStarTab()
         val list = page.binding.recyclerView
         await { list.adapter!!.itemCount == 1 }
@@ -170,7 +170,7 @@ class StarJobsTest {
         tap(root, "保存")
         await { container.isFinishing }
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
-        val updated = db { RoomManager.instance.getStarRecord().getAll()!! }.single()
+        val updated = db { RoomManager.instance.starRecordDao().getAll()!! }.single()
         assertEquals("大明", updated.name)
         assertEquals("小明的口号", updated.slogan)
     }

@@ -16,7 +16,7 @@ import app.bean.PostBean
 import callback.ClickCallbackHandler
 import click.BindingAdapters
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineTask
+import com.welsalia.base.coroutine.Coroutine
 import com.pelletec.pushplayslicingassistant.BR
 import com.pelletec.pushplayslicingassistant.module.post.DeletePostAction
 import com.pelletec.pushplayslicingassistant.module.post.PostInfoFragment
@@ -231,7 +231,7 @@ class FragmentPostInfoBindingImpl : FragmentPostInfoBinding, ClickCallbackHandle
             BindingAdapters.setClickListener(ivBack, pageValueDelegateBack)
         }
         if (androidxDatabindingViewDataBindingSafeUnboxViewModelIsLikeChangeIvlike and 0xdL != 0L) {
-            ColorBindingAdapter.setDrawable(ivLike, viewModelIsLikeDrawableIvlike)
+            ColorBindingAdapter.setSrc(ivLike, viewModelIsLikeDrawableIvlike)
         }
         if (androidxDatabindingViewDataBindingSafeUnboxViewModelIsLikeChangeIvlike and 0x8L != 0L) {
             BindingAdapters.setClickListener(rlReply, callback2)
@@ -297,7 +297,7 @@ class FragmentPostInfoBindingImpl : FragmentPostInfoBinding, ClickCallbackHandle
             val post = fragment.viewModel.post
             val success = PostLikeUpdateAction(fragment)
             // Saves the toggled like state, then reports back to the page on success
-            CoroutineTask.onSuccess(
+            Coroutine.onSuccess(
                 BaseViewModel.launch(model, PostInfoUpdateLambda(model, post)),
                 PostInfoDoneLambda(success)
             )

@@ -239,7 +239,7 @@ class FragmentPostPageBindingImpl : FragmentPostPageBinding, ClickCallbackHandle
         }
 
         override fun onClick(view: View?) {
-            Router.startFragment(Router.RouterFactory.of(value!!), AddPostFragment::class.java)
+            Router.startFragment(Router.RouterFactory.create(value!!), AddPostFragment::class.java)
         }
     }
 }

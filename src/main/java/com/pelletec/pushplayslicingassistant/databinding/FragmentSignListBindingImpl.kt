@@ -118,7 +118,7 @@ class FragmentSignListBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x3L) != (0x0).toLong()) {
-            BindingAdapters.setOnClickListener(this.imageview, pageOnClickBackAndroidViewViewOnClickListener)
+            BindingAdapters.setClickListener(this.imageview, pageOnClickBackAndroidViewViewOnClickListener)
         }
     }
     // Listener Stub Implementations

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelletec.pushplayslicingassistant.BR
 import com.pelletec.pushplayslicingassistant.module.star.PickImageAction
 import com.pelletec.pushplayslicingassistant.module.star.RecordUpdateAction
-import com.pelletec.pushplayslicingassistant.module.star.RequestStorageSpaceAction
+import com.pelletec.pushplayslicingassistant.module.star.StarStorageDeniedAction
 import com.pelletec.pushplayslicingassistant.module.star.SaveStarRecordAction
 import com.pelletec.pushplayslicingassistant.module.star.StarInfoFragment
 import com.pelletec.pushplayslicingassistant.module.star.vm.StarInfoViewModel
@@ -28,7 +28,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import adapter.ViewBindingAdapter
 import callback.ClickCallbackHandler
-import click.BindingAdapters as ClickBindingAdapter
+import click.BindingAdapters
 import app.bean.StarRecord
 import app.prefs.FragmentToast
 
@@ -436,13 +436,13 @@ class FragmentStarInfoBindingImpl private constructor(bindingComponent: DataBind
         }
         if (dirtyFlags and 0x280L != 0L) {
             // api target 1
-            ClickBindingAdapter.setOnClick(mboundView1, PageOnClickBackAndroidViewViewOnClickListener)
+            BindingAdapters.setClickListener(mboundView1, PageOnClickBackAndroidViewViewOnClickListener)
             // api target 1
-            ClickBindingAdapter.setOnClick(mboundView11, PageClickSaveAndroidViewViewOnClickListener)
+            BindingAdapters.setClickListener(mboundView11, PageClickSaveAndroidViewViewOnClickListener)
             // api target 1
-            ClickBindingAdapter.setOnClick(mboundView2, PageClickAvatarAndroidViewViewOnClickListener)
+            BindingAdapters.setClickListener(mboundView2, PageClickAvatarAndroidViewViewOnClickListener)
             // api target 1
-            ClickBindingAdapter.setOnClick(mboundView6, PageClickColorAndroidViewViewOnClickListener)
+            BindingAdapters.setClickListener(mboundView6, PageClickColorAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0x304L != 0L) {
             // api target 1
@@ -455,10 +455,10 @@ class FragmentStarInfoBindingImpl private constructor(bindingComponent: DataBind
             TextViewBindingAdapter.setTextWatcher(mboundView3 , null, null, null, mboundView3androidTextAttrChanged)
             // api target 1
             TextViewBindingAdapter.setTextWatcher(mboundView4 , null, null, null, mboundView4androidTextAttrChanged)
-            ClickBindingAdapter.setOnClick(this.mboundView4, this.mCallback18)
+            BindingAdapters.setClickListener(this.mboundView4, this.mCallback18)
             // api target 1
             TextViewBindingAdapter.setTextWatcher(mboundView5 , null, null, null, mboundView5androidTextAttrChanged)
-            ClickBindingAdapter.setOnClick(this.mboundView5, this.mCallback19)
+            BindingAdapters.setClickListener(this.mboundView5, this.mCallback19)
             // api target 1
             TextViewBindingAdapter.setTextWatcher(mboundView9 , null, null, null, mboundView9androidTextAttrChanged)
         }
@@ -484,7 +484,7 @@ class FragmentStarInfoBindingImpl private constructor(bindingComponent: DataBind
                 mboundView7.setRotation(ViewModelIsShowColorInt90Int0.toFloat())
             }
             // api target 1
-            ViewBindingAdapter.bindVisible(recyclerView, ViewModelIsShowColor)
+            ViewBindingAdapter.setVisible(recyclerView, ViewModelIsShowColor)
         }
         if (dirtyFlags and 0x340L != 0L) {
             // api target 1
@@ -568,7 +568,7 @@ class FragmentStarInfoBindingImpl private constructor(bindingComponent: DataBind
                 AdUtils.showRewardAd(activity, "reward_add_star_ad", RecordUpdateAction(page))
                 return
             }
-            FragmentToast.show(page, "\u8bf7\u586b\u5199\u5b8c\u6574\u4fe1\u606f")
+            FragmentToast.showToast(page, "\u8bf7\u586b\u5199\u5b8c\u6574\u4fe1\u606f")
         }
     }
     class OnClickListenerImpl2 : View.OnClickListener {
@@ -587,7 +587,7 @@ class FragmentStarInfoBindingImpl private constructor(bindingComponent: DataBind
                 "\u6743\u9650\u8bf4\u660e\uff1a\n\u83b7\u53d6\u5b58\u50a8\u7a7a\u95f4\u6743\u9650\uff0c\u7528\u4e8e\u83b7\u53d6\u76f8\u518c\u56fe\u7247,\u4e0a\u4f20\u56fe\u7247\u529f\u80fd",
                 "\u83b7\u53d6\u76f8\u518c\u56fe\u7247\uff0c\u9700\u6388\u6743\u5b58\u50a8\u7a7a\u95f4\u6743\u9650\uff0c\u662f\u5426\u540c\u610f\u6388\u6743\uff1f",
                 permissions,
-                RequestStorageSpaceAction(page),
+                StarStorageDeniedAction(page),
                 PickImageAction(page)
             )
         }

@@ -145,9 +145,9 @@ class FragmentStarPageBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x3L) != (0x0).toLong()) {
-            BindingAdapters.setOnClickListener(this.addButton, pageOnClickAddAndroidViewViewOnClickListener)
-            BindingAdapters.setOnClickListener(this.signatureView, pagePageClickSignatureAndroidViewViewOnClickListener)
-            BindingAdapters.setOnClickListener(this.supportLightView, pagePageClickSupportLightAndroidViewViewOnClickListener)
+            BindingAdapters.setClickListener(this.addButton, pageOnClickAddAndroidViewViewOnClickListener)
+            BindingAdapters.setClickListener(this.signatureView, pagePageClickSignatureAndroidViewViewOnClickListener)
+            BindingAdapters.setClickListener(this.supportLightView, pagePageClickSupportLightAndroidViewViewOnClickListener)
         }
     }
     // Listener Stub Implementations
@@ -159,7 +159,7 @@ class FragmentStarPageBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            Router.startFragment(Router.of(this.value!!), SupportLightFragment::class.java)
+            Router.startFragment(Router.create(this.value!!), SupportLightFragment::class.java)
         }
     }
 
@@ -171,7 +171,7 @@ class FragmentStarPageBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            Router.of(this.value!!).startActivity(SignatureActivity::class.java, null)
+            Router.create(this.value!!).startActivity(SignatureActivity::class.java, null)
         }
     }
 

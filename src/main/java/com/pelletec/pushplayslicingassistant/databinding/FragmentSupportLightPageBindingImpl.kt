@@ -239,7 +239,7 @@ class FragmentSupportLightPageBindingImpl : FragmentSupportLightPageBinding, Cli
         if ((mdirtyFlags and 0x1BFL) != 0L) {
             // Each option group highlights the selected entry in white and the others in grey
             if ((mdirtyFlags and 0x181L) != 0L) {
-                val viewModelOffsetX = mViewModel?.offsetX
+                val viewModelOffsetX = mViewModel?.speed
                 updateLiveDataRegistration(0, viewModelOffsetX)
                 val viewModelSpeedValue = ViewDataBinding.safeUnbox(viewModelOffsetX?.value)
                 val speedIsTwo = viewModelSpeedValue == 2
@@ -277,7 +277,7 @@ class FragmentSupportLightPageBindingImpl : FragmentSupportLightPageBinding, Cli
                 noChooseColor = 0
             }
             if ((mdirtyFlags and 0x182L) != 0L) {
-                val viewModelIsShow2 = mViewModel?.enabled
+                val viewModelIsShow2 = mViewModel?.isMove
                 updateLiveDataRegistration(1, viewModelIsShow2)
                 viewModelIsShow = ViewDataBinding.safeUnbox(viewModelIsShow2?.value)
                 isShowObjectNot = ViewDataBinding.safeUnbox(!viewModelIsShow)
@@ -300,7 +300,7 @@ class FragmentSupportLightPageBindingImpl : FragmentSupportLightPageBinding, Cli
                 mviewModelTextValue = null
             }
             if ((mdirtyFlags and 0x190L) != 0L) {
-                val viewModelSize = mViewModel?.offsetY
+                val viewModelSize = mViewModel?.sizeLevel
                 updateLiveDataRegistration(4, viewModelSize)
                 val viewModelSizeValue = ViewDataBinding.safeUnbox(viewModelSize?.value)
                 val sizeIsOne = viewModelSizeValue == 1
@@ -337,7 +337,7 @@ class FragmentSupportLightPageBindingImpl : FragmentSupportLightPageBinding, Cli
                 noChooseColor3 = 0
             }
             if ((mdirtyFlags and 0x1A0L) != 0L) {
-                val viewModelLineCount = mViewModel?.lineCount
+                val viewModelLineCount = mViewModel?.direction
                 updateLiveDataRegistration(5, viewModelLineCount)
                 val viewModelDirectionValue = ViewDataBinding.safeUnbox(viewModelLineCount?.value)
                 val directionIsTwo = viewModelDirectionValue == 2
@@ -375,8 +375,8 @@ class FragmentSupportLightPageBindingImpl : FragmentSupportLightPageBinding, Cli
             }
         }
         if ((mdirtyFlags and 0x140L) != 0L) {
-            BindingAdapters.setOnClick(this.mboundView1, mPageOnClickBackAndroidViewViewOnClickListenerV)
-            BindingAdapters.setOnClick(this.mboundView4, mPageOnclickSendAndroidViewViewOnClickListenerV)
+            BindingAdapters.setClickListener(this.mboundView1, mPageOnClickBackAndroidViewViewOnClickListenerV)
+            BindingAdapters.setClickListener(this.mboundView4, mPageOnclickSendAndroidViewViewOnClickListenerV)
         }
         if ((mdirtyFlags and 0x190L) != 0L) {
             ColorBindingAdapter.backgroundColor(this.mboundView10, chooseColor2)
@@ -384,16 +384,16 @@ class FragmentSupportLightPageBindingImpl : FragmentSupportLightPageBinding, Cli
             ColorBindingAdapter.backgroundColor(this.mboundView9, bindingsSv4)
         }
         if ((mdirtyFlags and 0x100L) != 0L) {
-            BindingAdapters.setOnClick(this.mboundView10, this.mCallback7)
-            BindingAdapters.setOnClick(this.mboundView11, this.mCallback8)
-            BindingAdapters.setOnClick(this.mboundView12, this.mCallback9)
-            BindingAdapters.setOnClick(this.mboundView13, this.mCallback10)
-            BindingAdapters.setOnClick(this.mboundView14, this.mCallback11)
+            BindingAdapters.setClickListener(this.mboundView10, this.mCallback7)
+            BindingAdapters.setClickListener(this.mboundView11, this.mCallback8)
+            BindingAdapters.setClickListener(this.mboundView12, this.mCallback9)
+            BindingAdapters.setClickListener(this.mboundView13, this.mCallback10)
+            BindingAdapters.setClickListener(this.mboundView14, this.mCallback11)
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, this.mboundView5androidTextAttrChanged)
-            BindingAdapters.setOnClick(this.mboundView6, this.mCallback3)
-            BindingAdapters.setOnClick(this.mboundView7, this.mCallback4)
-            BindingAdapters.setOnClick(this.mboundView8, this.mCallback5)
-            BindingAdapters.setOnClick(this.mboundView9, this.mCallback6)
+            BindingAdapters.setClickListener(this.mboundView6, this.mCallback3)
+            BindingAdapters.setClickListener(this.mboundView7, this.mCallback4)
+            BindingAdapters.setClickListener(this.mboundView8, this.mCallback5)
+            BindingAdapters.setClickListener(this.mboundView9, this.mCallback6)
         }
         if ((mdirtyFlags and 0x181L) != 0L) {
             ColorBindingAdapter.backgroundColor(this.mboundView12, noChooseColor)
@@ -524,8 +524,8 @@ class FragmentSupportLightPageBindingImpl : FragmentSupportLightPageBinding, Cli
             if (local!!.viewModel.textValue.value!!.isNotEmpty()) {
                 val localColor = local.viewModel.colorValue.value!!
                 val localText = local.viewModel.textValue.value!!
-                val localLineCount = local.viewModel.lineCount.value!!
-                val localV = local.viewModel.offsetX.value!!
+                val localLineCount = local.viewModel.direction.value!!
+                val localV = local.viewModel.speed.value!!
                 val localFontSize = local.viewModel.fontSize.value!!
                 val supportLightBean = SupportLightBean(localColor, localText, localLineCount, localV, localFontSize)
                 AdUtils.showRewardAd(
@@ -537,7 +537,7 @@ class FragmentSupportLightPageBindingImpl : FragmentSupportLightPageBinding, Cli
                     )
                 )
             } else {
-                FragmentToast.show(local, "请输入内容")
+                FragmentToast.showToast(local, "请输入内容")
             }
         }
     }

@@ -229,9 +229,9 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallbackHandler.ClickCal
         }
 
         if (dirtyFlags and 0x10L != 0L) {
-            BindingAdapters.bindClick(titleText, pageCallback)
-            BindingAdapters.bindClick(alipayCard, alipayCallback)
-            BindingAdapters.bindClick(wechatCard, wechatCallback)
+            BindingAdapters.setClickListener(titleText, pageCallback)
+            BindingAdapters.setClickListener(alipayCard, alipayCallback)
+            BindingAdapters.setClickListener(wechatCard, wechatCallback)
             BindingAdapters.bindRadius(bottomLayout, 12.0f)
         }
         if (dirtyFlags and 0x19L != 0L) {
@@ -243,7 +243,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallbackHandler.ClickCal
             ImageViewBindingAdapter.setImageDrawable(wechatIcon, wechatDrawable)
         }
         if (dirtyFlags and 0x14L != 0L) {
-            BindingAdapters.bindClick(bottomLayout, pageOnClickPay)
+            BindingAdapters.setClickListener(bottomLayout, pageOnClickPay)
         }
     }
 

@@ -151,11 +151,11 @@ public class ItemColor2BindingImpl extends ItemColor2Binding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ColorBindingAdapter.setColorString(this.mboundView1, viewModelColor);
+            ColorBindingAdapter.setColor(this.mboundView1, viewModelColor);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ColorBindingAdapter.setColor(this.mboundView1, viewModelSelectStatusInt);
+            ColorBindingAdapter.setBorderColor(this.mboundView1, viewModelSelectStatusInt);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

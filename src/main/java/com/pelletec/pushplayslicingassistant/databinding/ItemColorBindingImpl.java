@@ -146,7 +146,7 @@ public class ItemColorBindingImpl extends ItemColorBinding  {
                 viewModelSelectStatusColorStr = ((viewModelSelectStatusGet) ? ("#FFF16D3C") : ("#00000000"));
 
 
-                // read ColorBindingAdapter.setBackgroundColor(mboundView1, viewModel.selectStatus.get() ? #FFF16D3C : #00000000)
+                // read ColorBindingAdapter.setBorderColor(mboundView1, viewModel.selectStatus.get() ? #FFF16D3C : #00000000)
                 viewModelSelectStatusViewModelBackgroundColor = android.graphics.Color.parseColor(viewModelSelectStatusColorStr);
                 colorViewStatusViewModelBackgroundColor = viewModelSelectStatusViewModelBackgroundColor;
         }
@@ -156,7 +156,7 @@ public class ItemColorBindingImpl extends ItemColorBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ColorBindingAdapter.setBackgroundColor(this.mboundView1, colorViewStatusViewModelBackgroundColor);
+            ColorBindingAdapter.setBorderColor(this.mboundView1, colorViewStatusViewModelBackgroundColor);
         }
     }
     // dirty flag

@@ -159,7 +159,7 @@ class ItemDialogBindingImpl : ItemDialogBinding {
         }
 
         if (diff and 0xdL != 0L) {
-            ColorBindingAdapter.bindBackgroundColor(container, ContainerAndroidAttrColorColorC22With6b0000BackColorC22WithF2f2f2)
+            ColorBindingAdapter.setColor(container, ContainerAndroidAttrColorColorC22With6b0000BackColorC22WithF2f2f2)
             val background = container.background as RoundButtonDrawable
             val strokeColors = ColorStateList.valueOf(Color.parseColor(StrokeColor!!))
             // keeps the current stroke width and applies the new stroke color

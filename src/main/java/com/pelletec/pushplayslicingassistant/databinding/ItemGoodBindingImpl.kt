@@ -17,7 +17,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.pelletec.pushplayslicingassistant.BR
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import adapter.ViewBindingAdapter
-import drawable.RoundButtonDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import adapter.ColorBindingAdapter
 
 class ItemGoodBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
@@ -177,7 +177,7 @@ class ItemGoodBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             val background = mboundView1.background
-            (background as RoundButtonDrawable).setColor(ColorStateList.valueOf(backgroundColor))
+            (background as QMUIRoundButtonDrawable).setColor(ColorStateList.valueOf(backgroundColor))
             ColorBindingAdapter.setBorderColor(mboundView1, strokeColor)
             if (priceTextColor != null) {
                 mboundView3.setTextColor(Color.parseColor(priceTextColor))

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ColorBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 public class ItemPic2BindingImpl extends ItemPic2Binding  {
 
@@ -98,7 +98,7 @@ public class ItemPic2BindingImpl extends ItemPic2Binding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ColorBindingAdapter.loadImage(this.mboundView1, viewModel);
+            ViewBindingAdapter.setImage(this.mboundView1, viewModel);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ColorBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 public class ItemPic3BindingImpl extends ItemPic3Binding  {
 
@@ -94,7 +94,7 @@ public class ItemPic3BindingImpl extends ItemPic3Binding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ColorBindingAdapter.loadImage(this.mboundView0, viewModel);
+            ViewBindingAdapter.setImage(this.mboundView0, viewModel);
         }
     }
     // dirty flag

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ColorBindingAdapter;
 import adapter.ViewBindingAdapter;
 import com.pelletec.pushplayslicingassistant.data.bean.PictureBean;
 
@@ -110,7 +109,7 @@ public class ItemPicBindingImpl extends ItemPicBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setVisible(this.mboundView1, !viewModelIsAdd);
-            ColorBindingAdapter.loadImage(this.mboundView1, viewModelPath);
+            ViewBindingAdapter.setImage(this.mboundView1, viewModelPath);
             ViewBindingAdapter.setVisible(this.mboundView2, viewModelIsAdd);
         }
     }

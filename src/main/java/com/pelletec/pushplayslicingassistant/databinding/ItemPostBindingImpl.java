@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapter.BaseBindingAdapter;
 import adapter.ColorBindingAdapter;
 import adapter.ViewBindingAdapter;
 import app.bean.PostBean;
@@ -144,7 +143,7 @@ public class ItemPostBindingImpl extends ItemPostBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setVisible(this.ivDel, viewModelIsDelete);
             ColorBindingAdapter.setSrc(this.ivLike, viewModelIsLikeDrawable);
-            BaseBindingAdapter.loadAvatar(this.mboundView1, viewModelPostHeader);
+            ViewBindingAdapter.setImage(this.mboundView1, viewModelPostHeader);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelPostName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelPostTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelPostContent);

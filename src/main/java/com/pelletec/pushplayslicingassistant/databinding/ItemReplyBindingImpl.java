@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import adapter.BaseBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import click.BindingAdapters;
 
@@ -173,7 +174,7 @@ public class ItemReplyBindingImpl extends ItemReplyBinding  {
 
             BaseBindingAdapter.setSelected(this.ivDel, viewModelIsDelete);
             ColorBindingAdapter.setSrc(this.ivLike, ivLikeAndroidDrawableViewGetContextIvLikeAndroidDrawableJavaLangObjectIvLikeViewViewJavaLangStringSetDirectlyOnFalseOnImageLocker);
-            BaseBindingAdapter.loadAvatar(this.headerView, viewModelReplyHeader);
+            ViewBindingAdapter.setImage(this.headerView, viewModelReplyHeader);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelReplyName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, viewModelReplyContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, viewModelReplyTime);

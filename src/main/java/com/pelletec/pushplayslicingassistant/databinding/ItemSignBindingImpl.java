@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapter.BaseBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import click.BindingAdapters;
 
@@ -118,7 +118,7 @@ public class ItemSignBindingImpl extends ItemSignBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BaseBindingAdapter.loadImage(this.imageView, viewModel);
+            ViewBindingAdapter.setImage(this.imageView, viewModel);
         }
     }
     // dirty flag

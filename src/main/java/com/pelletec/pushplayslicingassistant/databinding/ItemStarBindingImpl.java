@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapter.BaseBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import app.bean.StarRecord;
 
@@ -125,7 +125,7 @@ public class ItemStarBindingImpl extends ItemStarBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BaseBindingAdapter.loadImageWithPlaceholder(this.imageView, viewModelPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), 2131165694), null);
+            ViewBindingAdapter.loadImage(this.imageView, viewModelPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), 2131165694), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayView, viewModelDayString);
         }

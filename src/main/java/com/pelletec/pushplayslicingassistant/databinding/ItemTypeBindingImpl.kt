@@ -14,7 +14,7 @@ import com.pelletec.pushplayslicingassistant.BR
 import com.pelletec.pushplayslicingassistant.data.bean.TypeBean
 import com.pelletec.pushplayslicingassistant.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import drawable.RoundButtonDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import adapter.ColorBindingAdapter
 
 class ItemTypeBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
@@ -135,7 +135,7 @@ class ItemTypeBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             val background = mboundView1.background
-            (background as RoundButtonDrawable).setColor(ColorStateList.valueOf(backgroundColor))
+            (background as QMUIRoundButtonDrawable).setColor(ColorStateList.valueOf(backgroundColor))
             ColorBindingAdapter.setBorderColor(mboundView1, strokeColor)
             mboundView2.setTextColor(textColor)
         }

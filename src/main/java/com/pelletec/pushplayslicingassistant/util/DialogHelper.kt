@@ -29,18 +29,10 @@ class DialogHelper {
     fun showEditDialog(activity: FragmentActivity, inputType: Int? = null, onClickNotarize: SubmitReplyAction) =
         DialogBuilder.build(EditDialogConfigurer(activity, inputType, onClickNotarize)).show(activity)
 
-    //调用权限 (the callers' spellings of the companion's showPermissionDialog)
+    //调用权限
     fun showPermissionDialog(requireActivity: FragmentActivity, permissionRequest: String, permissionDialogTitle: String,
                              permissions: List<String>, deniedAction: () -> Unit, grantedAction: () -> Unit) =
         InstanceHolder.showPermissionDialog(requireActivity, permissionRequest, permissionDialogTitle, permissions.toMutableList(), deniedAction, grantedAction)
-
-    fun showPermissionDialog(activity: FragmentActivity, desc: String, dialogDes: String,
-                             permissions: ArrayList<String>, failedAction: () -> Unit, successAction: () -> Unit) =
-        InstanceHolder.showPermissionDialog(activity, desc, dialogDes, permissions, failedAction, successAction)
-
-    fun requestPermissions(activity: FragmentActivity, desc: String, dialogDes: String, permissions: List<String>,
-                           successAction: () -> Unit, failedAction: () -> Unit) =
-        InstanceHolder.showPermissionDialog(activity, desc, dialogDes, permissions.toMutableList(), failedAction, successAction)
 
     companion object InstanceHolder {
         @JvmField
@@ -54,8 +46,6 @@ class DialogHelper {
             }
             return instance
         }
-
-        fun instance(): DialogHelper? = getInstance()
 
         //调用权限
         fun showPermissionDialog(

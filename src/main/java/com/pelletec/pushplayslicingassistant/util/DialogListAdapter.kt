@@ -6,7 +6,7 @@ import com.pelletec.pushplayslicingassistant.data.bean.DialogBean
 
 class DialogListAdapter protected constructor() : CommonAdapter<DialogBean>(
 ) {
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_dialog
     }
 

@@ -13,7 +13,6 @@ import com.welsalia.base.util.DataBindingInflater
 
 /**
  * 页面基类：按泛型 VB 创建布局绑定，视图建好后调用 [onViewInit]。
- * 各页面给这个回调起了不同的名字（initView / onViewReady / initUiAndListener），都在这里依次调用。
  */
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
@@ -49,15 +48,9 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         }
         provideViewModel().loadingText.observe(viewLifecycleOwner) { text -> showLoadingDialog(text) }
         initView(view, savedInstanceState)
-        onViewReady(view, savedInstanceState)
-        initUiAndListener(view, savedInstanceState)
     }
 
     open fun initView(view: View, savedInstanceState: Bundle?) {}
-
-    open fun onViewReady(view: View, savedInstanceState: Bundle?) {}
-
-    open fun initUiAndListener(view: View, savedInstanceState: Bundle?) {}
 
     private fun showLoadingDialog(text: String?) {
         loadingDialog?.dismiss()
@@ -85,7 +78,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     }
 }
 
-/** [BaseVMFragment.viewModel] 的取值函数写法 */
+/** [BaseVMFragment.viewModel] 的取值函数 */
 fun <VM : BaseViewModel> BaseVMFragment<*, VM>.getViewModel(): VM = viewModel
 
 /** [BaseVMFragment.binding] 的取值函数写法 */

@@ -5,7 +5,7 @@ import com.pelletec.pushplayslicingassistant.module.home.AskQuestionAction
 import com.pelletec.pushplayslicingassistant.module.home.HomePageFragment
 
 /**
- * The click lambdas merged into one class: [type] picks the lambda, [target] is what it captured.
+ * A click listener: [type] picks the action, [target] is the page it acts on.
  */
 class ViewClickListener(private val target: Any, private val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {

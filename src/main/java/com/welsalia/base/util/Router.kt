@@ -20,19 +20,7 @@ class Router private constructor(private val source: Any) {
         fun create(source: Any): Router = Router(source)
 
         @JvmStatic
-        fun of(source: Any): Router = Router(source)
-
-        @JvmStatic
-        fun with(source: Any): Router = Router(source)
-
-        @JvmStatic
-        fun from(source: Any): Router = Router(source)
-
-        @JvmStatic
         fun startFragment(router: Router, fragmentClass: Class<out Fragment>) = router.startFragment(fragmentClass)
-
-        @JvmStatic
-        fun start(router: Router, fragmentClass: Class<out Fragment>) = router.startFragment(fragmentClass)
     }
 
     val extras = Bundle()
@@ -64,12 +52,6 @@ class Router private constructor(private val source: Any) {
         return this
     }
 
-    fun with(key: String, value: Any?): Router = put(key, value)
-
-    fun putExtra(key: String, value: Any?): Router = put(key, value)
-
-    fun putSerializable(key: String, value: Any?): Router = put(key, value)
-
     fun startActivity(activityClass: Class<out Activity>, options: Bundle?) {
         val context = context
         val intent = Intent(context, activityClass).putExtras(extras).addFlags(flags)
@@ -85,6 +67,4 @@ class Router private constructor(private val source: Any) {
         put(FragmentContainerActivity.FRAGMENT_CLASS, fragmentClass.name)
         startActivity(FragmentContainerActivity::class.java, null)
     }
-
-    fun navigate(fragmentClass: Class<out Fragment>) = startFragment(fragmentClass)
 }

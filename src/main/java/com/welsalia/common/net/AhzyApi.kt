@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
 
-// The maker's backend API (NetManager.baseUrl(): the fixed host, or the setting that points at the stand-in).
+// The maker's backend API (NetManager.baseUrl(): the fixed host, or the app.backend.url setting).
 class AhzyApi(private val moshi: Moshi) {
     private val client: OkHttpClient get() = NetManager.factory?.client ?: fallback
     private val fallback by lazy { OkHttpClient() }
@@ -29,7 +29,6 @@ class AhzyApi(private val moshi: Moshi) {
     suspend fun getAuditAdMaterial(): AuditAdMaterialResp =
         moshi.adapter(AuditAdMaterialResp::class.java).fromJsonValue(get("api/audit/material", emptyMap()))!!
 
-    // (the VIP goods, real-name check, payment and sign-in calls are added next to these)
 
     suspend fun get(path: String, query: Map<String, String>): Map<String, Any?> = withContext(Dispatchers.IO) {
         val url = HttpUrl.get(NetManager.baseUrl() + path).newBuilder()

@@ -19,7 +19,7 @@ abstract class RoomManager : RoomDatabase() {
 
     abstract fun replyDao(): ReplyDao
 
-    abstract fun getStarRecord(): StarRecordDao
+    abstract fun starRecordDao(): StarRecordDao
 
     companion object {
         private var db: RoomManager? = null

@@ -105,7 +105,7 @@ public final class RoomManager_Impl extends RoomManager {
   }
 
   @Override
-  public StarRecordDao getStarRecord() {
+  public StarRecordDao starRecordDao() {
     if (_starRecordDao == null) {
       synchronized (this) {
         if (_starRecordDao == null) _starRecordDao = new StarRecordDaoImpl(this);

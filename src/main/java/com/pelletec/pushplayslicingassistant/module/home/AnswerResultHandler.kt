@@ -8,8 +8,8 @@ class AnswerResultHandler(
 ) : (String) -> Unit {
     override fun invoke(answer: String) {
         if (answer.isNotEmpty()) {
-            fragment.viewModel.sortOrder = ""
-            fragment.viewModel.errorMessage.value = ""
+            fragment.viewModel.answerBuffer = ""
+            fragment.viewModel.answerText.value = ""
             bindDialog(
                 DialogConfigAction(
                     fragment,

@@ -5,7 +5,7 @@ import com.volcengine.ark.runtime.model.completion.chat.ChatCompletionRequest
 import com.volcengine.ark.runtime.model.completion.chat.ChatMessage
 import com.volcengine.ark.runtime.model.completion.chat.ChatMessageRole
 import kotlinx.coroutines.launch
-import app.prefs.FragmentToast as ToastUtil
+import app.prefs.FragmentToast
 
 /**
  * 提问
@@ -26,10 +26,10 @@ class AskQuestionAction(
                 .messages(messages)
                 .build()
             model.viewModelScope.launch {
-                ChatRequestCoroutine(chatCompletionRequest, model, AnswerResultHandler(fragment))
+                requestChat(chatCompletionRequest, model, AnswerResultHandler(fragment))
             }
         } else {
-            ToastUtil.showToast("请等待当前回答完毕")
+            FragmentToast.showToast("请等待当前回答完毕")
         }
     }
 }

@@ -76,7 +76,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             TypeItemClickListener(typeList, this@HomePageFragment),
             null, null, null
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_type
+            override fun getLayoutId(): Int = R.layout.item_type
         }.apply {
             this.submitList(typeList) // 将你的数据列表设置给adapter
         }
@@ -85,10 +85,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         getViewBinding().rv2.adapter = object : CommonAdapter<TypeBean>(
             24, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<TypeBean>(),
-            FormItemClickListener(formList, this@HomePageFragment),
+            GenreItemClickListener(formList, this@HomePageFragment),
             null, null, null
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_type
+            override fun getLayoutId(): Int = R.layout.item_type
         }.apply {
             this.submitList(formList) // 将你的数据列表设置给adapter
         }
@@ -97,10 +97,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         getViewBinding().rv3.adapter = object : CommonAdapter<TypeBean>(
             24, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<TypeBean>(),
-            TypeSelectListener(areaList, this@HomePageFragment),
+            RegionItemClickListener(areaList, this@HomePageFragment),
             null, null, null
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_type
+            override fun getLayoutId(): Int = R.layout.item_type
         }.apply {
             this.submitList(areaList) // 将你的数据列表设置给adapter
         }

@@ -11,9 +11,9 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
     val titleText= MutableLiveData<String>("")
     //页面状态
     val loadState = MutableLiveData<Int>(0)
-    var sortOrder=""
+    var answerBuffer=""
 
-    val errorMessage = MutableLiveData<String>("")
+    val answerText = MutableLiveData<String>("")
 
     companion object{
         @JvmStatic

@@ -13,8 +13,8 @@ import com.pelletec.pushplayslicingassistant.module.post.PostPageFragment
 import com.pelletec.pushplayslicingassistant.module.star.StarPageFragment
 import tab.TabManager
 
-class HomeTabManager(_tabHost: StableFragmentTabHost?, _fragmentManager: FragmentManager?, context: Context) :
-    TabManager(_tabHost!!, _fragmentManager!!, context) {
+class HomeTabManager(tabHost: StableFragmentTabHost?, fragmentManager: FragmentManager?, context: Context) :
+    TabManager(tabHost!!, fragmentManager!!, context) {
 
     private val showFourTabs = !(CommonDialogUtil.getChannel(context) == "oppo" && FlagSecureUtil.isCertificationEnabled())
 

@@ -27,8 +27,8 @@ class MineFragment : AhzyMineFragment() {
         (mViewBinding as FragmentMineBinding).page = this
         (mViewBinding as FragmentMineBinding).viewModel = viewModel
 
-        StatusBarUtil.setTransparent(requireActivity())
-        StatusBarUtil.setLightStatus(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
 
         FlagSecureUtil.logEvent("vip_service")
 

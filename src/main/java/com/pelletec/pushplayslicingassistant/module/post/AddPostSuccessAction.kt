@@ -1,14 +1,14 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
-import event.PostListRefreshEvent
-import app.prefs.toast
+import event.PostChangedEvent
+import app.prefs.showToast
 
 class AddPostSuccessAction(
     private val fragment: AddPostFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.toast("发布成功")
-        org.greenrobot.eventbus.EventBus.getDefault().post(PostListRefreshEvent())
+        fragment.showToast("发布成功")
+        org.greenrobot.eventbus.EventBus.getDefault().post(PostChangedEvent())
         fragment.requireActivity().finish()
     }
 }

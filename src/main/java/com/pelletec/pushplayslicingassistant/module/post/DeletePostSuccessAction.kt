@@ -1,14 +1,14 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
-import event.PostListRefreshEvent
-import app.prefs.toast
+import event.PostChangedEvent
+import app.prefs.showToast
 
 class DeletePostSuccessAction(
     private val fragment: PostInfoFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.toast("删除成功")
-        org.greenrobot.eventbus.EventBus.getDefault().post(PostListRefreshEvent())
+        fragment.showToast("删除成功")
+        org.greenrobot.eventbus.EventBus.getDefault().post(PostChangedEvent())
         fragment.requireActivity().finish()
     }
 }

@@ -1,9 +1,9 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
-import event.PostListRefreshEvent
+import event.PostChangedEvent
 
 object PostEventAction : () -> Unit {
     override fun invoke() {
-        org.greenrobot.eventbus.EventBus.getDefault().post(PostListRefreshEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(PostChangedEvent())
     }
 }

@@ -13,7 +13,7 @@ import com.pelletec.pushplayslicingassistant.module.post.vm.fetchReply
 import com.pelletec.pushplayslicingassistant.module.post.vm.LoadListSuccessLambda
 import com.pelletec.pushplayslicingassistant.module.post.vm.PostInfoViewModel
 import com.pelletec.pushplayslicingassistant.util.AdUtils
-import event.PostInfoCloseEvent
+import event.PostChangedEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -27,8 +27,8 @@ class PostInfoFragment :
 
         /** Opens the post detail page from [any], passing [postInfo] as an argument. */
         fun start(any: PostListFragment, postInfo: PostBean) {
-            val router = Router.from(any)
-            router.with("postInfo", postInfo)
+            val router = Router.create(any)
+            router.put("postInfo", postInfo)
             router.startFragment(PostInfoFragment::class.java)
         }
     }
@@ -37,12 +37,12 @@ class PostInfoFragment :
 
     private val childReplyAdapter = ChildReplyAdapter(SimpleItemCallback(), ChildReplyClickListener())
 
-    override fun initUiAndListener(view: View, savedInstanceState: Bundle?) {
-        super.initUiAndListener(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        viewModel.loading.value = viewModel.post.isLike
+        viewModel.isLike.value = viewModel.post.isLike
         binding.picRv.layoutManager =
             LinearLayoutManager(
                 requireContext(),
@@ -69,6 +69,6 @@ class PostInfoFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        org.greenrobot.eventbus.EventBus.getDefault().post(PostInfoCloseEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(PostChangedEvent())
     }
 }

@@ -79,7 +79,7 @@ class PostListFragment : MYBaseListFragment<FragmentPostListBinding, PostListVie
         PostListItemClickListener(this),
         null, null, null
     ) {
-        override fun getItemLayoutId(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.item_post
         }
 
@@ -88,7 +88,7 @@ class PostListFragment : MYBaseListFragment<FragmentPostListBinding, PostListVie
             val binding = holder.binding as ItemPostBinding
             val item = getItem(position) as PostBean
             binding.ivDel.setOnClickListener {
-                ItemClickAction(this@PostListFragment, item).invoke()
+                PostListDeleteAction(this@PostListFragment, item).invoke()
             }
             binding.ivReply.setOnClickListener {
                 val bundle = Bundle()
@@ -116,7 +116,7 @@ class PostListFragment : MYBaseListFragment<FragmentPostListBinding, PostListVie
                 { itemView, view, item, position -> },
                 null, null, null
             ) {
-                override fun getItemLayoutId(): Int {
+                override fun getLayoutId(): Int {
                     return R.layout.item_pic3
                 }
             }.apply {

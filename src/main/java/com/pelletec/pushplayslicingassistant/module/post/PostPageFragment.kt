@@ -30,7 +30,7 @@ class PostPageFragment : MYBaseFragment<FragmentPostPageBinding, PostPageViewMod
 
         getViewBinding().viewPager.offscreenPageLimit = list.size - 1
         getViewBinding().viewPager.adapter =
-            object : FragmentStatePagerAdapter(childFragmentManager, 1) {
+            object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getCount(): Int {
                     return list.size
                 }
@@ -51,7 +51,7 @@ class PostPageFragment : MYBaseFragment<FragmentPostPageBinding, PostPageViewMod
             }
 
             override fun onPageSelected(position: Int) {
-                viewModel.pageIndex.value = position
+                viewModel.tabIndex.value = position
                 updateTabTextSize(position)
             }
 
@@ -75,7 +75,7 @@ class PostPageFragment : MYBaseFragment<FragmentPostPageBinding, PostPageViewMod
 
     fun selectPage(i: Int) {
         updateTabTextSize(i)
-        viewModel.pageIndex.value = i
+        viewModel.tabIndex.value = i
         getViewBinding().viewPager.currentItem = i
     }
 

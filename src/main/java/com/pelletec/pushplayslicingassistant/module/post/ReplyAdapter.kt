@@ -28,6 +28,6 @@ return R.layout.item_reply
         super.onBindViewHolder(holder, position)
         val itemBinding = holder.binding as ItemReplyBinding
         val item = getItem(position)
-        itemBinding.ivDel.setOnClickListener(ReplyLikeClickListener(fragment, item, itemBinding, this, position))
+        itemBinding.ivDel.setOnClickListener(ReplyDeleteClickListener(fragment, item, itemBinding, this, position))
     }
 }

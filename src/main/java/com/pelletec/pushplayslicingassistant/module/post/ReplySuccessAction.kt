@@ -1,12 +1,12 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
-import app.prefs.toast
+import app.prefs.showToast
 
 class ReplySuccessAction(
     private val fragment: PostInfoFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.toast("发送成功")
+        fragment.showToast("发送成功")
         fragment.loadReplies()
     }
 }

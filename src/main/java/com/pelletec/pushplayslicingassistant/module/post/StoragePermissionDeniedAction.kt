@@ -1,11 +1,11 @@
 package com.pelletec.pushplayslicingassistant.module.post
 
-import app.prefs.toast
+import app.prefs.showToast
 
 class StoragePermissionDeniedAction(
     private val fragment: AddPostFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.toast("请授权存储空间权限")
+        fragment.showToast("请授权存储空间权限")
     }
 }

@@ -34,9 +34,9 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        StatusBarUtil.applyTranslucent(this)
+        StatusBarUtil.setTranslucent(this)
 
-        StatusBarUtil.applyLightMode(this)
+        StatusBarUtil.setLightMode(this)
 
         progressBar = findViewById(R.id.progress_bar)
         // Mirrors the splash loading progress onto the progress bar

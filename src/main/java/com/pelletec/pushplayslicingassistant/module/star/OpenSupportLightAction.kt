@@ -6,7 +6,7 @@ import com.pelletec.pushplayslicingassistant.data.bean.SupportLightBean
 class OpenSupportLightAction(private val fragment: SupportLightFragment, private val supportLightBean: SupportLightBean):
   () -> Unit {
   override fun invoke() {
-    Router.with(fragment).apply { putExtra("supportLightBean", supportLightBean) }.startActivity<SupportLightActivity>()
+    Router.create(fragment).apply { put("supportLightBean", supportLightBean) }.startActivity<SupportLightActivity>()
   }
 
 }

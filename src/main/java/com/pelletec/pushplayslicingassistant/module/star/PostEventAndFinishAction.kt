@@ -1,11 +1,11 @@
 package com.pelletec.pushplayslicingassistant.module.star
 
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import event.RefreshEvent
 
 class PostEventAndFinishAction(private val fragment: StarInfoFragment) : () -> Unit {
     override fun invoke() {
-        EventHub.getDefault().post(RefreshEvent())
+        EventBus.getDefault().post(RefreshEvent())
         fragment.requireActivity().finish()
     }
 }

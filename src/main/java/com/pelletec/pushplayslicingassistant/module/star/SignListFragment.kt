@@ -43,13 +43,13 @@ class SignListFragment : MYBaseListFragment<FragmentSignListBinding, SignListVie
 
         when (view.id) {
             R.id.iv_see -> {
-                val router = Router.with(this)
+                val router = Router.create(this)
                 router.put("path", path)
                 router.startActivity(SignaturePreviewActivity::class.java, null)
             }
 
             R.id.iv_down -> {
-                DialogHelper.instance()!!.showPermissionDialog(
+                DialogHelper.getInstance()!!.showPermissionDialog(
                     requireActivity(),
                     "权限说明：\n获取存储权限用于下载作品",
                     "获取存储权限，需授存储权限，是否同意授权？",
@@ -57,14 +57,14 @@ class SignListFragment : MYBaseListFragment<FragmentSignListBinding, SignListVie
                         Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ),
-                    failedAction = RequestStorageAction(this),
-                    successAction = RewardAdSignAction(this, path)
+                    deniedAction = SignStorageDeniedAction(this),
+                    grantedAction = RewardAdSignAction(this, path)
                 )
             }
         }
     }
 
     companion object {
-        fun start(any: Any) = Router.with(any).navigate(SignListFragment::class.java)
+        fun start(any: Any) = Router.create(any).startFragment(SignListFragment::class.java)
     }
 }

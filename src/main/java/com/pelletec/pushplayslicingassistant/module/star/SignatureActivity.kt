@@ -28,7 +28,7 @@ class SignatureActivity : MYBaseActivity<ActivitySignatureBinding, SignatureView
 
         pathView = mViewBinding.pathView
 
-        StatusBarUtil.setTransparent(this)
+        StatusBarUtil.setTranslucent(this)
 
         // 画笔颜色
         pathView.setPenColor(Color.parseColor("#FFE0BB4C"))
@@ -40,7 +40,7 @@ class SignatureActivity : MYBaseActivity<ActivitySignatureBinding, SignatureView
 
     fun onClickSave(v: View) {
         if (pathView.touched) {
-            DialogHelper.instance()!!.showPermissionDialog(
+            DialogHelper.getInstance()!!.showPermissionDialog(
                 this,
                 "权限说明：\n获取存储权限用于保存作品",
                 "获取存储权限，需授存储权限，是否同意授权？",
@@ -48,10 +48,10 @@ class SignatureActivity : MYBaseActivity<ActivitySignatureBinding, SignatureView
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
-                failedAction = {
+                deniedAction = {
                     FragmentToast.showToast(this, "请授存储权限后保存")
                 },
-                successAction = {
+                grantedAction = {
                     signatureViewModel.save(pathView.saveToBitmap(true, 0), SaveSignListAction(this))
                 }
             )
@@ -63,7 +63,7 @@ class SignatureActivity : MYBaseActivity<ActivitySignatureBinding, SignatureView
 
     fun onClickDown(v: View) {
         if (pathView.touched) {
-            DialogHelper.instance()!!.showPermissionDialog(
+            DialogHelper.getInstance()!!.showPermissionDialog(
                 this,
                 "权限说明：\n获取存储权限用于下载作品",
                 "获取存储权限，需授存储权限，是否同意授权？",
@@ -71,10 +71,10 @@ class SignatureActivity : MYBaseActivity<ActivitySignatureBinding, SignatureView
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
-                failedAction = {
+                deniedAction = {
                     FragmentToast.showToast(this, "请授存储权限后下载")
                 },
-                successAction = {
+                grantedAction = {
                     AdUtils.showRewardAd(this, "reward_sign_ad", SaveSignatureAction(this))
                 }
             )

@@ -30,7 +30,7 @@ class SignaturePreviewActivity : MYBaseActivity<ActivityPreviewSignatureBinding,
     }
 
     fun onClickDown(v: View) {
-        DialogHelper.instance()!!.showPermissionDialog(
+        DialogHelper.getInstance()!!.showPermissionDialog(
             this,
             "权限说明：\n获取存储权限用于下载作品",
             "获取存储权限，需授存储权限，是否同意授权？",
@@ -38,10 +38,10 @@ class SignaturePreviewActivity : MYBaseActivity<ActivityPreviewSignatureBinding,
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
-            failedAction = {
+            deniedAction = {
                 FragmentToast.showToast(this, "请授存储权限后下载")
             },
-            successAction = {
+            grantedAction = {
                 AdUtils.showRewardAd(this, "reward_sign_ad", SavePreviewAction(this))
             }
         )

@@ -25,16 +25,16 @@ class StarInfoFragment: MYBaseFragment<FragmentStarInfoBinding, StarInfoViewMode
 
     object Launcher {
         fun launch(any: Any, startInfo: StarRecord?) {
-            Router.with(any)
-                .putSerializable("startInfo", startInfo)
-                .navigate(StarInfoFragment::class.java)
+            Router.create(any)
+                .put("startInfo", startInfo)
+                .startFragment(StarInfoFragment::class.java)
         }
     }
 
     override val viewModel by viewModel<StarInfoViewModel> { parametersOf(arguments) }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
@@ -109,7 +109,7 @@ class StarInfoFragment: MYBaseFragment<FragmentStarInfoBinding, StarInfoViewMode
             setTextSize(14 * (resources.displayMetrics.scaledDensity))
 
         }
-        picker.setOnDatePickedListener(StarInfoHolder(type, this@StarInfoFragment))
+        picker.setOnDatePickedListener(StarDatePickedListener(type, this@StarInfoFragment))
         picker.wheelLayout.setResetWhenLinkage(false)
         picker.show()
     }

@@ -29,8 +29,8 @@ class StarPageFragment : MYBaseListFragment<FragmentStarPageBinding, StarPageVie
             emptyLayoutId = R.layout.empty_star_view
         }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         binding.page = this
         binding.lifecycleOwner = this

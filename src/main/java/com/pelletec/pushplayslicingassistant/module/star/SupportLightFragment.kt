@@ -15,7 +15,7 @@ import com.pelletec.pushplayslicingassistant.module.base.MYBaseFragment
 import com.pelletec.pushplayslicingassistant.module.star.vm.SupportLightViewModel
 import com.pelletec.pushplayslicingassistant.util.AdUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import display.DisplayUtils as ScreenUtils
+import display.DisplayUtils
 
 class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, SupportLightViewModel>() {
 
@@ -38,7 +38,7 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        endX = ScreenUtils.getScreenWidth(requireContext()).toFloat()
+        endX = DisplayUtils.getScreenWidth(requireContext()).toFloat()
 
         val colors = viewModel.generateColors()
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 6)
@@ -50,7 +50,7 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
             override fun getLayoutId(): Int = R.layout.item_color2
         }.apply { submitList(colors) }
 
-        startTranslation(true, 0f, ScreenUtils.getScreenWidth(requireContext()).toFloat(), durationMs)
+        startTranslation(true, 0f, DisplayUtils.getScreenWidth(requireContext()).toFloat(), durationMs)
 
 
         val activity = requireActivity()
@@ -58,26 +58,26 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
     }
 
     fun setAlignment(level: Int) {
-        viewModel.lineCount.value = level
+        viewModel.direction.value = level
         when (level) {
             DEFAULT_MODE -> {
-                viewModel.enabled.value = false
+                viewModel.isMove.value = false
                 binding.tvName.gravity = Gravity.CENTER
                 binding.tvName.translationX = 0f
                 translating = false
             }
             1 -> {
-                viewModel.enabled.value = true
+                viewModel.isMove.value = true
                 binding.tvName.gravity = Gravity.RIGHT
-                startX = ScreenUtils.getScreenWidth(requireContext()).toFloat()
-                endX = -ScreenUtils.getScreenWidth(requireContext()).toFloat()
+                startX = DisplayUtils.getScreenWidth(requireContext()).toFloat()
+                endX = -DisplayUtils.getScreenWidth(requireContext()).toFloat()
                 translating = true
             }
             2 -> {
-                viewModel.enabled.value = true
+                viewModel.isMove.value = true
                 binding.tvName.gravity = Gravity.LEFT
                 startX = 0f
-                endX = ScreenUtils.getScreenWidth(requireContext()).toFloat()
+                endX = DisplayUtils.getScreenWidth(requireContext()).toFloat()
                 translating = true
             }
         }
@@ -85,7 +85,7 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
     }
 
     fun setTextSizeLevel(level: Int) {
-        viewModel.offsetY.value = level
+        viewModel.sizeLevel.value = level
         val size = when (level) {
             0 -> 24f
             1 -> {
@@ -103,7 +103,7 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
     }
 
     fun setDurationLevel(level: Int) {
-        viewModel.offsetX.value = level
+        viewModel.speed.value = level
         durationMs = when (level) {
             1 -> 7500L
             2 -> 2500L

@@ -9,10 +9,8 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
 
     val listData = MutableLiveData<List<T>>()
 
-    /** 载入数据；子类用 loadItems 或 loadPosts 中的一个名字给出 */
-    open fun loadItems(): List<T> = loadPosts()
-
-    open fun loadPosts(): List<T> = emptyList()
+    /** 载入数据 */
+    open fun loadItems(): List<T> = emptyList()
 
     fun loadData() {
         execute { loadItems() }.onSuccess { listData.value = it }

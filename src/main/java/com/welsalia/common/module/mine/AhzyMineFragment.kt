@@ -21,6 +21,6 @@ abstract class AhzyMineFragment : BaseVMFragment<FragmentMineBinding, BaseViewMo
     }
 
     fun startPage(fragmentClass: Class<out Fragment>) {
-        Router.start(Router.RouterFactory.create(this), fragmentClass)
+        Router.startFragment(Router.RouterFactory.create(this), fragmentClass)
     }
 }

@@ -36,7 +36,7 @@ class HtmlLinkSpan(private val context: Context,private val color: Int?, private
             val needToolbar = true //是否显示工具栏
             val needStatusBar = true
 
-            Router.start(
+            Router.startFragment(
                 Router.RouterFactory.create(context)
                     .put("title", title)
                     .put("html", url)

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import constants.Url
+import host.Url
 import com.welsalia.common.CommonDialogUtil
 import com.welsalia.common.module.web.WebPageFragment
 

@@ -21,7 +21,7 @@ class WebPageFragment : Fragment() {
 
     object Launcher {
         fun launch(context: Context, url: String, title: String, needClose: Boolean, closeColor: Int?, needToolbar: Boolean, needStatusBar: Boolean) {
-            Router.start(
+            Router.startFragment(
                 Router.RouterFactory.create(context)
                     .put("title", title)
                     .put("url", url)

@@ -33,14 +33,14 @@ class VipFragment : AhzyVipFragment(){
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtil.setTransparent(requireActivity())
-        StatusBarUtil.setLightStatus(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
         viewModel.setViewModelAction(this)
         (mViewBinding as FragmentVipBinding).viewModel = viewModel
         (mViewBinding as FragmentVipBinding).page = this
         mViewBinding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitleText("")
 
         if (FlagSecureUtil.isVip()) {
             requireActivity().window.setFlags(

@@ -15,8 +15,7 @@ class PostInfoViewModel(application: Application, bundle: Bundle) : MYBaseViewMo
 
     val postDao: PostDao = RoomManager.getInstance().postDao()
     val replyDao: ReplyDao = RoomManager.getInstance().replyDao()
-    val loading = MutableLiveData(false)
-    val isLike get() = loading
+    val isLike = MutableLiveData(false)
 
     private val reply = mutableListOf<ReplyBean>()
     private val replyList = mutableListOf<Any>()

@@ -10,7 +10,7 @@ import com.pelletec.pushplayslicingassistant.module.base.MYBaseListViewModel
 class PostListViewModel(application: Application, bundle:Bundle) : MYBaseListViewModel<PostBean>(application) {
     val postDao: PostDao = RoomManager.getInstance().postDao()
     val type = bundle.getInt("type",  0)
-    override fun loadPosts(): List<PostBean> {
+    override fun loadItems(): List<PostBean> {
         return when {
             type == 0 -> {
                 postDao.getAllPosts()

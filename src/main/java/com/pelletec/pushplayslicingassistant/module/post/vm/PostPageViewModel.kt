@@ -5,6 +5,5 @@ import androidx.lifecycle.MutableLiveData
 import com.pelletec.pushplayslicingassistant.module.base.MYBaseViewModel
 
 class PostPageViewModel(application: Application) : MYBaseViewModel(application) {
-    val pageIndex = MutableLiveData(0)
-    val tabIndex get() = pageIndex
+    val tabIndex = MutableLiveData(0)
 }

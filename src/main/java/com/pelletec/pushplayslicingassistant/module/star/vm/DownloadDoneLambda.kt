@@ -2,10 +2,10 @@ package com.pelletec.pushplayslicingassistant.module.star.vm
 
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
-import app.prefs.FragmentToast as ToastUtil
+import app.prefs.FragmentToast
 
 internal class DownloadDoneLambda : suspend CoroutineScope.(Uri?) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope, uri: Uri?) {
-        ToastUtil.show(if (uri != null) "下载成功" else "下载失败")
+        FragmentToast.showToast(if (uri != null) "下载成功" else "下载失败")
     }
 }

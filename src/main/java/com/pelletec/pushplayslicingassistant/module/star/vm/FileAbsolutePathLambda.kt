@@ -2,7 +2,7 @@ package com.pelletec.pushplayslicingassistant.module.star.vm
 
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
-import app.prefs.FragmentToast as ToastUtil
+import app.prefs.FragmentToast
 
 internal class FileAbsolutePathLambda(
     private val success: (String) -> Unit,
@@ -10,6 +10,6 @@ internal class FileAbsolutePathLambda(
     override suspend operator fun invoke(scope: CoroutineScope, file: File?) {
         file?.run {
             success(absolutePath)
-        } ?: ToastUtil.show("保存失败")
+        } ?: FragmentToast.showToast("保存失败")
     }
 }

@@ -1,10 +1,10 @@
 package com.pelletec.pushplayslicingassistant.module.star.vm
 
 import kotlinx.coroutines.CoroutineScope
-import app.prefs.FragmentToast as ToastUtil
+import app.prefs.FragmentToast
 
 internal class SaveFailureLambda : suspend CoroutineScope.(Throwable?) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope, e: Throwable?) {
-        ToastUtil.show("保存失败")
+        FragmentToast.showToast("保存失败")
     }
 }

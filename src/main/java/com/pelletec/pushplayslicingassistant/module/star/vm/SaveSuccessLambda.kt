@@ -1,13 +1,13 @@
 package com.pelletec.pushplayslicingassistant.module.star.vm
 
 import kotlinx.coroutines.CoroutineScope
-import app.prefs.FragmentToast as ToastUtil
+import app.prefs.FragmentToast
 
 internal class SaveSuccessLambda(
     private val success: () -> Unit,
 ) : suspend CoroutineScope.(Unit?) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope, unit: Unit?) {
-        ToastUtil.show("保存成功")
+        FragmentToast.showToast("保存成功")
         success()
     }
 }

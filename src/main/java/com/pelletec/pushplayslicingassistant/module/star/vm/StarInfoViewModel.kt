@@ -7,10 +7,10 @@ import app.bean.StarRecord
 import app.dao.StarRecordDao
 import com.pelletec.pushplayslicingassistant.data.db.RoomManager
 import com.pelletec.pushplayslicingassistant.module.base.MYBaseViewModel
-import app.prefs.FragmentToast as ToastUtil
+import app.prefs.FragmentToast
 
 class StarInfoViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
-  val recordDao: StarRecordDao = RoomManager.instance.getStarRecord()
+  val recordDao: StarRecordDao = RoomManager.instance.starRecordDao()
   val startInfo: StarRecord? = bundle.getParcelable("startInfo")
   val busy = MutableLiveData(false)
   val path = MutableLiveData("")
@@ -27,11 +27,11 @@ class StarInfoViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
       recordDao.delete(record)
     }
     coroutine.onSuccess {
-      ToastUtil.show("删除成功")
+      FragmentToast.showToast("删除成功")
       success()
     }
     coroutine.onError {
-      ToastUtil.show("删除失败")
+      FragmentToast.showToast("删除失败")
     }
   }
 
@@ -46,11 +46,11 @@ class StarInfoViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
       recordDao.update(record)
     }
     coroutine.onSuccess {
-      ToastUtil.show("更新成功")
+      FragmentToast.showToast("更新成功")
       success()
     }
     coroutine.onError {
-      ToastUtil.show("更新失败")
+      FragmentToast.showToast("更新失败")
     }
   }
 }

@@ -11,7 +11,7 @@ import java.util.TimeZone
 
 class StarPageViewModel(app: Application) : MYBaseListViewModel<StarRecord>(app) {
 
-  val recordDao: StarRecordDao = RoomManager.instance.getStarRecord()
+  val recordDao: StarRecordDao = RoomManager.instance.starRecordDao()
 
   override fun loadItems(): List<StarRecord> {
     val list = mutableListOf<StarRecord>()

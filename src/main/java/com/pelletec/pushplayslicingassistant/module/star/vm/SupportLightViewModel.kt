@@ -9,11 +9,11 @@ import com.pelletec.pushplayslicingassistant.module.base.MYBaseViewModel
 class SupportLightViewModel(app: Application) : MYBaseViewModel(app) {
   val colorValue = MutableLiveData(Color.parseColor("#FFFFFFFF"))
   val textValue = MutableLiveData("")
-  val enabled =  MutableLiveData(true)
+  val isMove =  MutableLiveData(true)
   val fontSize =  MutableLiveData(24)
-  val lineCount = MutableLiveData(2)
-  val offsetX = MutableLiveData(0)
-  val offsetY = MutableLiveData(0)
+  val direction = MutableLiveData(2)
+  val speed = MutableLiveData(0)
+  val sizeLevel = MutableLiveData(0)
 
   /** 应援色：第一个（白色）免费且默认选中，其余需看激励广告 */
   fun generateColors(): List<DrawPaintColor> = listOf(

@@ -47,10 +47,8 @@ abstract class CommonAdapter<T>(
         variableId: Int
     ) : this(variableId, 0, 0, 0, 0, callback, itemClick)
 
-    /** 条目布局；子类用 getLayoutId / getItemLayoutId 中的一个名字给出 */
-    open fun getLayoutId(): Int = getItemLayoutId()
-
-    open fun getItemLayoutId(): Int = throw IllegalStateException("${javaClass.name} gives no item layout")
+    /** 条目布局 */
+    open fun getLayoutId(): Int = throw IllegalStateException("${javaClass.name} gives no item layout")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(

@@ -30,7 +30,7 @@ abstract class AhzyVipFragment : BaseVMFragment<FragmentVipBinding, BaseViewMode
     // 顶栏标题(本页不带工具栏时为 null)
     var topBar: TextView? = null
 
-    protected fun TextView.m(title: String) {
+    protected fun TextView.setTitleText(title: String) {
         text = title
     }
 

@@ -7,10 +7,10 @@ class PayCallback(private val fragment: AhzyVipFragment) : (Boolean, String?) ->
     override fun invoke(paid: Boolean, msg: String?) {
         fragment.obtainViewModel().dismissLoading()
         if (paid) {
-            FragmentToast.toast(fragment, "支付成功")
+            FragmentToast.showToast(fragment, "支付成功")
             fragment.close()
         } else {
-            FragmentToast.toast(fragment, "支付未完成: $msg")
+            FragmentToast.showToast(fragment, "支付未完成: $msg")
         }
     }
 }

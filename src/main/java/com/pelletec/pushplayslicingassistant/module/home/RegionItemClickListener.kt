@@ -4,8 +4,8 @@ import adapter.OnItemClickListener
 import android.view.View
 import com.pelletec.pushplayslicingassistant.data.bean.TypeBean
 
-class TypeSelectListener(
-    private val areaList: List<TypeBean>, private val fragment: HomePageFragment
+class RegionItemClickListener(
+    private val regionList: List<TypeBean>, private val fragment: HomePageFragment
 ) : OnItemClickListener {
     override fun onItemClick(
         itemView: View,
@@ -15,7 +15,7 @@ class TypeSelectListener(
     ) {
         val bean = data as TypeBean
         // 只保留当前选中的地区
-        areaList.forEach {
+        regionList.forEach {
             it.selectStatus.set(false)
         }
         bean.selectStatus.set(true)

@@ -4,7 +4,7 @@ import app.bean.PostBean
 import com.pelletec.pushplayslicingassistant.module.post.vm.PostListDeleteLambda
 import com.pelletec.pushplayslicingassistant.module.post.vm.PostListDoneLambda
 
-class ItemClickAction(val fragment: PostListFragment,val item: PostBean) : () -> Unit {
+class PostListDeleteAction(val fragment: PostListFragment,val item: PostBean) : () -> Unit {
 
 
     override fun invoke() {

@@ -1,6 +1,6 @@
 package com.pelletec.pushplayslicingassistant.module.star
 
-class SignPathLaunchAction(
+class SaveSignToGalleryAction(
     private val fragment: SignListFragment,
     private val item: String
 ) : () -> Unit {

@@ -5,9 +5,9 @@ import com.volcengine.ark.runtime.model.completion.chat.ChatCompletionRequest
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import app.prefs.FragmentToast as ToastUtil
+import app.prefs.FragmentToast
 
-suspend fun ChatRequestCoroutine(
+suspend fun requestChat(
     chatRequest: ChatCompletionRequest,
     model: HomePageViewModel,
     onSuccess: (String) -> Unit
@@ -23,22 +23,22 @@ suspend fun ChatRequestCoroutine(
         }.catch {
             // 处理流中的异常
             it.message
-            model.sortOrder = ""
-            model.errorMessage.value = ""
-            ToastUtil.showToast("发生了错误，请稍后再试")
+            model.answerBuffer = ""
+            model.answerText.value = ""
+            FragmentToast.showToast("发生了错误，请稍后再试")
             HomePageViewModel.postLoadState(model, 3)
         }.collect { response ->
             // 处理获取到的数据
             if (response.finish) {
-                onSuccess.invoke(model.errorMessage.value!!)
-                ToastUtil.showToast("回答完毕")
+                onSuccess.invoke(model.answerText.value!!)
+                FragmentToast.showToast("回答完毕")
             } else {
                 HomePageViewModel.postLoadState(model, 2)
                 if (response.answer.isNotEmpty()) {
                     // 过滤掉空字符
-                    val newText = model.sortOrder + response.answer
-                    model.sortOrder = newText
-                    model.errorMessage.value = newText
+                    val newText = model.answerBuffer + response.answer
+                    model.answerBuffer = newText
+                    model.answerText.value = newText
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View
 import app.bean.ReplyBean
 import com.pelletec.pushplayslicingassistant.databinding.ItemReplyBinding
 
-class ReplyLikeClickListener(
+class ReplyDeleteClickListener(
     private val fragment: PostInfoFragment,
     private val reply: ReplyBean,
     private val binding: ItemReplyBinding,

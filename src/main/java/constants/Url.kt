@@ -1,4 +1,0 @@
-package constants
-
-// One Url object serves both names.
-typealias Url = host.Url

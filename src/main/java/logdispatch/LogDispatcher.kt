@@ -1,4 +1,0 @@
-package logdispatch
-
-// The one log dispatcher is logging.LogDispatcher.
-internal typealias LogDispatcher = logging.LogDispatcher
