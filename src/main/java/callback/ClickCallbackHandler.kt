@@ -3,7 +3,7 @@ package callback
 import android.view.View
 
 /** The data-binding click callback: forwards a click to its binding with the callback's id. */
-open class ClickCallbackHandler(private val listener: ClickCallback, private val sourceId: Int) : View.OnClickListener {
+class ClickCallbackHandler(private val listener: ClickCallback, private val sourceId: Int) : View.OnClickListener {
     interface ClickCallback {
         fun _internalCallbackOnClick(sourceId: Int, view: View?)
     }

@@ -1,7 +1,7 @@
 package format
 
-import app.koin.definition.ModuleDefinition
 import formatter.Formatter
+import org.koin.core.module.Module
 
 open class NumberFormatter : Formatter {
 
@@ -19,8 +19,8 @@ open class NumberFormatter : Formatter {
 
     companion object {
         @JvmStatic
-        fun createModule(moduleDeclaration: ModuleDefinition.() -> Unit): ModuleDefinition {
-            val module = ModuleDefinition(false, false)
+        fun createModule(moduleDeclaration: Module.() -> Unit): Module {
+            val module = Module(false)
             moduleDeclaration(module)
             return module
         }

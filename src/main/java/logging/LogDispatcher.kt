@@ -50,7 +50,7 @@ internal object LogDispatcher : LogWriter {
                     break
                 }
             }
-            val message = String.format(format, *obj.copyOf())
+            val message = String.format(format, *obj)
             for (v in printers) {
                 val logLevel = if (message.isEmpty()) LogLevel.DEBUG else level
                 val log = LogTemplate(
@@ -67,7 +67,6 @@ internal object LogDispatcher : LogWriter {
                 v.append(log)
             }
         } catch (e: Throwable) {
-            val msg = e.message
         }
     }
 }

@@ -28,7 +28,6 @@ class PickerConfig {
     /** uri-to-file (sandbox) engine, used when [useSandboxFileEngine] */
     var sandboxFileEngine: Any? = null
     var useSandboxFileEngine: Boolean = false
-    var d0: Any? = null
 
     var permissionsInterceptListener: OnPermissionsInterceptListener? = null
 }

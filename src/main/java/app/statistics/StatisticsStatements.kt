@@ -10,11 +10,6 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import com.welsalia.statistics.db.entity.StatisticsEntity
 import java.util.concurrent.Callable
 
-// Room's cancellation-signal helper (a file facade in Room 2.6, so Kotlin reaches it through this object).
-object DBUtil {
-    fun createCancellationSignal() = androidx.room.util.createCancellationSignal()
-}
-
 private fun SupportSQLiteStatement.bindEntity(entity: StatisticsEntity) {
     bindLong(1, entity.id)
     bindString(2, entity.name)

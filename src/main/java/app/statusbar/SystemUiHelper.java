@@ -2,6 +2,7 @@ package app.statusbar;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
@@ -23,7 +24,7 @@ public final class SystemUiHelper {
         }
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static void setDecorFlagsExtended(Activity activity, boolean translucentStatusBar, boolean translucentNavigationBar,
                                              boolean enableColorizedBars, boolean isDarkStatusBar) {
 

@@ -1,7 +1,9 @@
 package com.pelletec.pushplayslicingassistant
 
+import android.Manifest
 import android.app.ActivityManager
 import android.app.Application
+import android.content.pm.PackageManager
 import android.os.Process
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
@@ -47,7 +49,7 @@ class MyApplication : BaseApplication() {
 
     override fun initAdOptions(adOptionLoadedCallback: suspend () -> Unit) {
         val plugin = StoreAdvertisingPlugin()
-        val application = KoinJavaComponent.get<Application>(Application::class.java, null, null)
+        val application = KoinJavaComponent.get<Application>(Application::class.java)
         // 广告插件只能在同意隐私政策后注册
         if (!PrivacyChecker.isAgreed(application)) {
             throw Throwable("please register storeAdvertisingPlugin after privacy policy agreed")
@@ -77,7 +79,7 @@ class MyApplication : BaseApplication() {
     override fun initApplication() {
         Url.http = "https"
         Url.basicUrl = "app-api.backend.example"
-        Url.port = "443".toInt()
+        Url.port = 443
         super.initApplication()
 
         instance = this
@@ -149,7 +151,7 @@ class MyApplication : BaseApplication() {
                 builder.appenders.add(ConsoleLogAppender())
             }
             for (appender in builder.appenders) {
-                LogDispatcher.appenders.addAll(listOf(appender))
+                LogDispatcher.appenders.add(appender)
             }
         }
 
@@ -169,7 +171,7 @@ class MyApplication : BaseApplication() {
         if (factory == null) {
             error = Throwable("factory is must set")
         } else {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") == 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED) {
                 NetManager.application = this
                 factory.init(this)
                 return

@@ -20,12 +20,6 @@ class IdCardSubmitClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val bindDialog = bindDialog
-        val coroutineScope = coroutineScope
-        val fragmentActivity = fragmentActivity
-        val dialog = dialog
-        val successCallback = successCallback
-        val dialogUserCheckBinding = dialogUserCheckBinding
         val realName = dialogUserCheckBinding.dialogName.text.toString()
         val idCardNum = dialogUserCheckBinding.dialogNum.text.toString()
         val message = when {

@@ -16,7 +16,6 @@ class IdCardTipDialogConfigurer(
         dialog.setOutsideCancelable(false)
         dialog.setCancelable(false)
         dialog.gravity = Gravity.CENTER
-        val action = IdCardTipDialogAction(coroutineScope, action)
-        dialog.viewBinder = action
+        dialog.viewBinder = IdCardTipDialogAction(coroutineScope, action)
     }
 }

@@ -235,8 +235,8 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallbackHandler.ClickCal
             BindingAdapters.bindRadius(bottomLayout, 12.0f)
         }
         if (dirtyFlags and 0x19L != 0L) {
-            ViewBindingAdapter.setVisible(alipayCard, viewModel?.oPayChannelEnableList?.contains(PayChannel.HUIFU_ALIPAY) == true, 4)
-            ViewBindingAdapter.setVisible(wechatCard, viewModel?.oPayChannelEnableList?.contains(PayChannel.HUIFU_WEPAY) == true, 4)
+            ViewBindingAdapter.setVisible(alipayCard, viewModel?.oPayChannelEnableList?.contains(PayChannel.HUIFU_ALIPAY) == true, View.INVISIBLE)
+            ViewBindingAdapter.setVisible(wechatCard, viewModel?.oPayChannelEnableList?.contains(PayChannel.HUIFU_WEPAY) == true, View.INVISIBLE)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             ImageViewBindingAdapter.setImageDrawable(alipayIcon, alipayDrawable)

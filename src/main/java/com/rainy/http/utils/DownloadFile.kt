@@ -29,8 +29,7 @@ internal fun ResponseBody.saveBody(
     val bufferSize = request.bufferSize
     var current = 0
     val updater = ProgressUpdater(temProgress, listener)
-    val destination = File(destFile.path)
-    destination.sink().buffer().use { sink ->
+    destFile.sink().buffer().use { sink ->
         if (Looper.getMainLooper() == Looper.myLooper()) {
             throw Throwable("io can not in main thread")
         }
@@ -49,7 +48,7 @@ internal fun ResponseBody.saveBody(
                 sink.emitCompleteSegments()
                 step += bytesRead
                 val percent =
-                    ((100.toLong() * step) / totalByteLength).toInt()
+                    ((100L * step) / totalByteLength).toInt()
                 if (percent != current) {
                     var info = progress
                     if (info == null) {

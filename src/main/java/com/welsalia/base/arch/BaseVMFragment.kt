@@ -81,5 +81,3 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 /** [BaseVMFragment.viewModel] 的取值函数 */
 fun <VM : BaseViewModel> BaseVMFragment<*, VM>.getViewModel(): VM = viewModel
 
-/** [BaseVMFragment.binding] 的取值函数写法 */
-fun <VB : ViewBinding> BaseVMFragment<VB, *>.getBinding(): VB = mViewBinding

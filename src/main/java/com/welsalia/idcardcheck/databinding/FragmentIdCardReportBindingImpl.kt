@@ -24,10 +24,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 
 import adapter.ViewBindingAdapter
 
-import callback.OnClickCallback
+import callback.ClickCallbackHandler
 
 class FragmentIdCardReportBindingImpl : FragmentIdCardReportBinding,
-    OnClickCallback.Listener {
+    ClickCallbackHandler.ClickCallback {
 
     @Nullable
     private val mCallback1: View.OnClickListener?
@@ -338,7 +338,7 @@ class FragmentIdCardReportBindingImpl : FragmentIdCardReportBinding,
         mboundView6.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback1 = OnClickCallback(this)
+        mCallback1 = ClickCallbackHandler(this, 1)
         invalidateAll()
     }
 }

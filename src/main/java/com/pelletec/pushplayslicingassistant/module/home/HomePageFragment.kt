@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.ViewClickListener
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pelletec.pushplayslicingassistant.BR
 import com.pelletec.pushplayslicingassistant.R
 import com.pelletec.pushplayslicingassistant.data.bean.TypeBean
 import com.pelletec.pushplayslicingassistant.databinding.FragmentHomePageBinding
@@ -71,7 +72,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // 设置RecyclerView的GridLayoutManager
         getViewBinding().rv1.layoutManager = GridLayoutManager(requireContext(), 5) // 设置为5列
         getViewBinding().rv1.adapter = object : CommonAdapter<TypeBean>(
-            24, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<TypeBean>(),
             TypeItemClickListener(typeList, this@HomePageFragment),
             null, null, null
@@ -83,7 +84,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         getViewBinding().rv2.layoutManager = GridLayoutManager(requireContext(), 5) // 设置为5列
         getViewBinding().rv2.adapter = object : CommonAdapter<TypeBean>(
-            24, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<TypeBean>(),
             GenreItemClickListener(formList, this@HomePageFragment),
             null, null, null
@@ -95,7 +96,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         getViewBinding().rv3.layoutManager = GridLayoutManager(requireContext(), 5) // 设置为5列
         getViewBinding().rv3.adapter = object : CommonAdapter<TypeBean>(
-            24, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<TypeBean>(),
             RegionItemClickListener(areaList, this@HomePageFragment),
             null, null, null

@@ -22,7 +22,6 @@ suspend fun requestChat(
             HomePageViewModel.postLoadState(model, 3)
         }.catch {
             // 处理流中的异常
-            it.message
             model.answerBuffer = ""
             model.answerText.value = ""
             FragmentToast.showToast("发生了错误，请稍后再试")

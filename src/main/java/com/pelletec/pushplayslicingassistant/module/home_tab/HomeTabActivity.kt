@@ -35,7 +35,7 @@ class HomeTabActivity : AhzyMainActivity() {
             )
         }
         StatusBarUtil.applyStatusBar(this)
-        (getViewBinding() as FragmentTabHomeBinding).lifecycleOwner = this
+        getViewBinding().lifecycleOwner = this
         if (tabManager == null) {
             val manager = HomeTabManager((getViewBinding() as FragmentTabHomeBinding).tabhost, supportFragmentManager, this)
             manager.setup()

@@ -18,14 +18,14 @@ class MineFragment : AhzyMineFragment() {
     override val viewModel: MineViewModel by viewModel()
 
     override fun provideViewModel(): BaseViewModel = viewModel
-    override fun provideTextView(): TextView = (mViewBinding as FragmentMineBinding).tvVersion
+    override fun provideTextView(): TextView = mViewBinding.tvVersion
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         mViewBinding.setLifecycleOwner(this)
-        (mViewBinding as FragmentMineBinding).page = this
-        (mViewBinding as FragmentMineBinding).viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
 
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
@@ -40,6 +40,6 @@ class MineFragment : AhzyMineFragment() {
             )
         }
 
-        AdUtils.showNativeAd(requireActivity(), "native_mine_ad", (mViewBinding as FragmentMineBinding).adContainer)
+        AdUtils.showNativeAd(requireActivity(), "native_mine_ad", mViewBinding.adContainer)
     }
 }

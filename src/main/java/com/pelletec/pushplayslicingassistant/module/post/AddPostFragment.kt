@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.bean.PostBean
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pelletec.pushplayslicingassistant.BR
 import com.pelletec.pushplayslicingassistant.R
 import com.pelletec.pushplayslicingassistant.data.bean.PictureBean
 import com.pelletec.pushplayslicingassistant.databinding.FragmentAddPostBinding
@@ -25,7 +26,7 @@ class AddPostFragment : MYBaseFragment<FragmentAddPostBinding, AddPostViewModel>
 
     val adapter by lazy {
         object : CommonAdapter<PictureBean>(
-            24,
+            BR.viewModel,
             listListener = AddPictureClickListener(this@AddPostFragment),
             callback = ListHelper.getSimpleItemCallback<PictureBean>()
         ) {

@@ -10,8 +10,7 @@ class ImagePreviewClickListener(
     private val fragment: PostInfoFragment
 ) : OnItemClickListener {
     override fun onItemClick(itemView: View, view: View, data: Any, position: Int) {
-        val item = data as String
-        val path = item
+        val path = data as String
         val context = fragment.requireContext()
         val uri = FileProvider.getUriForFile(context, context.packageName + ".fileProvider", File(path))
         val intent = Intent(Intent.ACTION_VIEW)

@@ -25,9 +25,9 @@ class PostInfoFragment :
     companion object {
         const val DEFAULT_POSITION = 0
 
-        /** Opens the post detail page from [any], passing [postInfo] as an argument. */
-        fun start(any: PostListFragment, postInfo: PostBean) {
-            val router = Router.create(any)
+        /** Opens the post detail page from [fragment], passing [postInfo] as an argument. */
+        fun start(fragment: PostListFragment, postInfo: PostBean) {
+            val router = Router.create(fragment)
             router.put("postInfo", postInfo)
             router.startFragment(PostInfoFragment::class.java)
         }

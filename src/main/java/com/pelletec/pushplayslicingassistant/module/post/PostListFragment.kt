@@ -13,6 +13,7 @@ import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.pelletec.pushplayslicingassistant.BR
 import com.pelletec.pushplayslicingassistant.R
 import com.pelletec.pushplayslicingassistant.databinding.FragmentPostListBinding
 import com.pelletec.pushplayslicingassistant.databinding.ItemPostBinding
@@ -74,7 +75,7 @@ class PostListFragment : MYBaseListFragment<FragmentPostListBinding, PostListVie
         return LinearLayoutManager(requireContext())
     }
     val mAdapter = object : CommonAdapter<PostBean>(
-        24, 17, 0, 0, 472,
+        BR.viewModel, BR.onItemClickListener, 0, 0, 472,
         SimpleItemCallback(),
         PostListItemClickListener(this),
         null, null, null
@@ -86,17 +87,11 @@ class PostListFragment : MYBaseListFragment<FragmentPostListBinding, PostListVie
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             val binding = holder.binding as ItemPostBinding
-            val item = getItem(position) as PostBean
+            val item = getItem(position)
             binding.ivDel.setOnClickListener {
                 PostListDeleteAction(this@PostListFragment, item).invoke()
             }
             binding.ivReply.setOnClickListener {
-                val bundle = Bundle()
-                bundle.putParcelable("post", item)
-
-                val fragment2Destination: Int =
-                    R.id.action_homeActivity_to_postReplyFragment
-
                 PostInfoFragment.start(this@PostListFragment, item)
             }
             binding.ivLike.setOnClickListener(
@@ -111,7 +106,7 @@ class PostListFragment : MYBaseListFragment<FragmentPostListBinding, PostListVie
             binding.picRv.layoutManager = GridLayoutManager(requireContext(), 4)
 
             binding.picRv.adapter = object : CommonAdapter<String>(
-                24, 0, 0, 0, 476,
+                BR.viewModel, 0, 0, 0, 476,
                 SimpleItemCallback(),
                 { itemView, view, item, position -> },
                 null, null, null
@@ -129,9 +124,6 @@ class PostListFragment : MYBaseListFragment<FragmentPostListBinding, PostListVie
 
     override fun provideAdapter(): CommonAdapter<PostBean> {
         return mAdapter
-    }
-
-    override fun onItemClick(itemView: View, view: View, item: PostBean, position: Int) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -73,10 +73,10 @@ class PostPageFragment : MYBaseFragment<FragmentPostPageBinding, PostPageViewMod
         showInterstitialAd(requireActivity(), "inter_tab2_ad")
     }
 
-    fun selectPage(i: Int) {
-        updateTabTextSize(i)
-        viewModel.tabIndex.value = i
-        getViewBinding().viewPager.currentItem = i
+    fun selectPage(position: Int) {
+        updateTabTextSize(position)
+        viewModel.tabIndex.value = position
+        getViewBinding().viewPager.currentItem = position
     }
 
     fun updateTabTextSize(position: Int) {

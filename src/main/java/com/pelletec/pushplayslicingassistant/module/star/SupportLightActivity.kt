@@ -37,8 +37,8 @@ class SupportLightActivity : MYBaseActivity<ActivitySupportLightBinding, Support
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        var showDrawX = DisplayUtils.getScreenWidth(this).toFloat()
-        var showDrawStartX = 0f
+        var endX = DisplayUtils.getScreenWidth(this).toFloat()
+        var startX = 0f
         var isMove = false
 
         when (viewModel.lightBean!!.direction) {
@@ -48,14 +48,14 @@ class SupportLightActivity : MYBaseActivity<ActivitySupportLightBinding, Support
             }
 
             1 -> {
-                showDrawX = -DisplayUtils.getScreenWidth(this).toFloat()
-                showDrawStartX = DisplayUtils.getScreenWidth(this).toFloat()
+                endX = -DisplayUtils.getScreenWidth(this).toFloat()
+                startX = DisplayUtils.getScreenWidth(this).toFloat()
                 binding.tvLarge.gravity = Gravity.RIGHT
                 isMove = true
             }
 
             2 -> {
-                showDrawX = DisplayUtils.getScreenWidth(this).toFloat()
+                endX = DisplayUtils.getScreenWidth(this).toFloat()
                 binding.tvLarge.gravity = Gravity.LEFT
                 isMove = true
             }
@@ -87,7 +87,7 @@ class SupportLightActivity : MYBaseActivity<ActivitySupportLightBinding, Support
             }
         }
         if (isMove) {
-            animator = ObjectAnimator.ofFloat(binding.tvLarge, "translationX", showDrawStartX, showDrawX)
+            animator = ObjectAnimator.ofFloat(binding.tvLarge, "translationX", startX, endX)
             animator?.run {
                 this.duration = duration
                 repeatCount = ObjectAnimator.INFINITE

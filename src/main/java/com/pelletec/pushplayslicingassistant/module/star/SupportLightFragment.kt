@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pelletec.pushplayslicingassistant.BR
 import com.pelletec.pushplayslicingassistant.R
 import com.pelletec.pushplayslicingassistant.data.bean.DrawPaintColor
 import com.pelletec.pushplayslicingassistant.databinding.FragmentSupportLightPageBinding
@@ -45,7 +46,7 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
         binding.recyclerView.adapter = object : CommonAdapter<DrawPaintColor>(
             ListHelper.getSimpleItemCallback<DrawPaintColor>(),
             ColorItemClickListener(this, colors),
-            variableId = 24
+            variableId = BR.viewModel
         ) {
             override fun getLayoutId(): Int = R.layout.item_color2
         }.apply { submitList(colors) }
@@ -57,9 +58,9 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
         AdUtils.showInterstitialAd(activity, "inter_sign_ad")
     }
 
-    fun setAlignment(level: Int) {
-        viewModel.direction.value = level
-        when (level) {
+    fun setAlignment(direction: Int) {
+        viewModel.direction.value = direction
+        when (direction) {
             DEFAULT_MODE -> {
                 viewModel.isMove.value = false
                 binding.tvName.gravity = Gravity.CENTER

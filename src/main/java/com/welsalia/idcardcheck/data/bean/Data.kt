@@ -22,7 +22,7 @@ data class Data(
         val nowDay = calendarNow[Calendar.DAY_OF_MONTH]
         age = nowYear - year
         if (nowMonth < month || nowMonth == month && nowDay < day) age--
-        if (age >= 18) true else false
+        age >= 18
     }.getOrElse { false }
 
     fun isMen() = sex == "男"

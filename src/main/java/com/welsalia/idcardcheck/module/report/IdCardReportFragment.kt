@@ -6,7 +6,6 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.arch.getBinding
 import com.welsalia.common.CommonDialogUtil
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
@@ -31,8 +30,8 @@ class IdCardReportFragment : BaseVMFragment<FragmentIdCardReportBinding, AhzyVie
         } else {
             activity?.window?.decorView?.run { systemUiVisibility = systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() }
         }
-        (getBinding() as FragmentIdCardReportBinding).page = this
-        (getBinding() as FragmentIdCardReportBinding).lifecycleOwner = this
+        binding.page = this
+        binding.lifecycleOwner = this
     }
 
     override val viewModel: AhzyViewModel get() = mViewModel

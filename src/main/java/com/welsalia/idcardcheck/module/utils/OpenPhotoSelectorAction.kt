@@ -98,7 +98,6 @@ class OpenPhotoSelectorAction(
         } else {
             config.useSandboxFileEngine = false
         }
-        config.d0 = androidx.constraintlayout.core.state.c()
         config.permissionsInterceptListener = PermissionRequester()
         picker.forResult(PhotoResultCallback(onResult))
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.FlagSecureUtil
+import com.pelletec.pushplayslicingassistant.BR
 import com.pelletec.pushplayslicingassistant.R
 import com.pelletec.pushplayslicingassistant.databinding.FragmentVipBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,26 +19,26 @@ class VipFragment : AhzyVipFragment(){
     override fun provideViewModel(): BaseViewModel = viewModel
     override fun isEnabled(): Boolean = false
     override fun getPriceItemVariableId(): Int? {
-       return  24
+       return BR.viewModel
     }
 
     override fun getPriceItemLayoutId(): Int? {
         return R.layout.item_good
     }
 
-    override fun getProtocolView(): TextView = (mViewBinding as FragmentVipBinding).protocol
+    override fun getProtocolView(): TextView = mViewBinding.protocol
 
-    override fun getReCheckVipView(): TextView = (mViewBinding as FragmentVipBinding).reCheckVip
+    override fun getReCheckVipView(): TextView = mViewBinding.reCheckVip
 
-    override fun getPriceRecyclerView(): RecyclerView? = (mViewBinding as FragmentVipBinding).priceRecyclerView
+    override fun getPriceRecyclerView(): RecyclerView? = mViewBinding.priceRecyclerView
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
         viewModel.setViewModelAction(this)
-        (mViewBinding as FragmentVipBinding).viewModel = viewModel
-        (mViewBinding as FragmentVipBinding).page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
 
         topBar?.setTitleText("")

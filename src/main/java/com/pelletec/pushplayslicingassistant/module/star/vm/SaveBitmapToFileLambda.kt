@@ -15,7 +15,7 @@ internal class SaveBitmapToFileLambda(
         val context = viewModel.context
         val fileName = System.currentTimeMillis().toString()
         try {
-            val fPath = ContextCompat.getExternalFilesDirs(context, "images")
+            val dirPath = ContextCompat.getExternalFilesDirs(context, "images")
                 .run {
                     if (isEmpty()) {
                         context.getExternalFilesDir("images")?.absolutePath
@@ -24,7 +24,7 @@ internal class SaveBitmapToFileLambda(
                     }
                 }
 
-            file = File(fPath, "$fileName.jpg").apply {
+            file = File(dirPath, "$fileName.jpg").apply {
                 FileOutputStream(this).run {
                     bitmap.compress(
                         Bitmap.CompressFormat.JPEG,

@@ -7,9 +7,9 @@ import com.rainy.ktx.KtxStore
 class SignListViewModel(app: Application) : MYBaseListViewModel<String>(app) {
   override fun loadItems(): List<String> {
     val list = mutableListOf<String>()
-    val temp = KtxStore.mainSp.getString("sign_list", "")
-    if (temp.isNotEmpty()) {
-      list.addAll(temp.split(","))
+    val signStr = KtxStore.mainSp.getString("sign_list", "")
+    if (signStr.isNotEmpty()) {
+      list.addAll(signStr.split(","))
     }
     return list
   }

@@ -1,3 +1,0 @@
-package app.koin.definition
-
-class ModuleDefinition(val createdAtStart: Boolean, val override: Boolean)
