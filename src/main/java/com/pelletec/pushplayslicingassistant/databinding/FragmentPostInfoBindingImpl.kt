@@ -29,6 +29,7 @@ import com.pelletec.pushplayslicingassistant.util.DialogHelper
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import adapter.ColorBindingAdapter
+import com.pelletec.pushplayslicingassistant.R
 
 class FragmentPostInfoBindingImpl : FragmentPostInfoBinding, ClickCallbackHandler.ClickCallback {
 
@@ -206,7 +207,7 @@ class FragmentPostInfoBindingImpl : FragmentPostInfoBinding, ClickCallbackHandle
             }
             viewModelIsLikeDrawableIvlike = AppCompatResources.getDrawable(
                 ivLike.context,
-                if (viewModelIsLike) 2131165695 else 2131165719
+                if (viewModelIsLike) R.drawable.ic_like else R.drawable.ic_unlike
             )
             if (androidxDatabindingViewDataBindingSafeUnboxViewModelIsLikeChangeIvlike and 0xcL != 0L) {
                 viewModel = mViewModel

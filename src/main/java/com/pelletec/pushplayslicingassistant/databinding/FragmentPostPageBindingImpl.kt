@@ -15,6 +15,7 @@ import com.pelletec.pushplayslicingassistant.module.post.AddPostFragment
 import com.pelletec.pushplayslicingassistant.module.post.PostPageFragment
 import com.pelletec.pushplayslicingassistant.module.post.vm.PostPageViewModel
 import com.qmuiteam.qmui.widget.QMUIViewPager
+import com.pelletec.pushplayslicingassistant.R
 
 class FragmentPostPageBindingImpl : FragmentPostPageBinding, ClickCallbackHandler.ClickCallback {
 
@@ -190,16 +191,16 @@ class FragmentPostPageBindingImpl : FragmentPostPageBinding, ClickCallbackHandle
             }
             viewModelPageIndexNameColor3 = if (isThirdTab) ViewDataBinding.getColorFromResource(
                 tvName3,
-                2131034207
-            ) else ViewDataBinding.getColorFromResource(tvName3, 2131034260)
+                R.color.color_tab_selected
+            ) else ViewDataBinding.getColorFromResource(tvName3, R.color.color_tab_normal)
             viewModelPageIndexNameColor1 = if (isFirstTab) ViewDataBinding.getColorFromResource(
                 tvName,
-                2131034207
-            ) else ViewDataBinding.getColorFromResource(tvName, 2131034260)
+                R.color.color_tab_selected
+            ) else ViewDataBinding.getColorFromResource(tvName, R.color.color_tab_normal)
             viewModelPageIndexNameColor2 = if (isSecondTab) ViewDataBinding.getColorFromResource(
                 tvName2,
-                2131034207
-            ) else ViewDataBinding.getColorFromResource(tvName2, 2131034260)
+                R.color.color_tab_selected
+            ) else ViewDataBinding.getColorFromResource(tvName2, R.color.color_tab_normal)
         }
         if (androidxDatabindingViewDataBindingSafeUnboxViewModelTabIndexChange and 0xaL != 0L) {
             BindingAdapters.setClickListener(ivAdd, pageValueDelegateAdd)

@@ -31,6 +31,7 @@ import callback.ClickCallbackHandler
 import click.BindingAdapters
 import app.bean.StarRecord
 import app.prefs.FragmentToast
+import com.pelletec.pushplayslicingassistant.R
 
 class FragmentStarInfoBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) :
     FragmentStarInfoBinding(bindingComponent, root, 7, os[8] as RecyclerView),
@@ -464,7 +465,7 @@ class FragmentStarInfoBindingImpl private constructor(bindingComponent: DataBind
         }
         if (dirtyFlags and 0x308L != 0L) {
             // api target 1
-            ViewBindingAdapter.loadImage(mboundView2, viewModelPathGetValue, AppCompatResources.getDrawable(mboundView2.getContext(), 2131165694), null)
+            ViewBindingAdapter.loadImage(mboundView2, viewModelPathGetValue, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_launcher), null)
         }
         if (dirtyFlags and 0x310L != 0L) {
             // api target 1

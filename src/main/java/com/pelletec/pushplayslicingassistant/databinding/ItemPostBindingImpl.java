@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import adapter.ColorBindingAdapter;
 import adapter.ViewBindingAdapter;
 import app.bean.PostBean;
+import com.pelletec.pushplayslicingassistant.R;
 
 public class ItemPostBindingImpl extends ItemPostBinding  {
 
@@ -138,7 +139,7 @@ public class ItemPostBindingImpl extends ItemPostBinding  {
                     viewModelIsLike = viewModel.isLike;
                 }
                 // read viewModel.isLike ? liked drawable : unliked drawable
-                viewModelIsLikeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivLike.getContext(), viewModelIsLike ? 2131165695 : 2131165719);
+                viewModelIsLikeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivLike.getContext(), viewModelIsLike ? R.drawable.ic_like : R.drawable.ic_unlike);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setVisible(this.ivDel, viewModelIsDelete);

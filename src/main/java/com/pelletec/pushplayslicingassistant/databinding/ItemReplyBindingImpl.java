@@ -14,6 +14,7 @@ import click.BindingAdapters;
 import adapter.ColorBindingAdapter;
 
 import app.bean.ReplyBean;
+import com.pelletec.pushplayslicingassistant.R;
 
 public class ItemReplyBindingImpl extends ItemReplyBinding  {
 
@@ -134,7 +135,7 @@ public class ItemReplyBindingImpl extends ItemReplyBinding  {
         boolean viewModelIsDelete = false;
         java.lang.String viewModelReplyHeader = null;
         boolean viewModelIsLike = false;
-        android.graphics.drawable.Drawable ivLikeAndroidDrawableViewGetContextIvLikeAndroidDrawableJavaLangObjectIvLikeViewViewJavaLangStringSetDirectlyOnFalseOnImageLocker = null;
+        android.graphics.drawable.Drawable viewModelIsLikeDrawable = null;
         ReplyBean viewModel = mViewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -168,12 +169,12 @@ public class ItemReplyBindingImpl extends ItemReplyBinding  {
 
 
                     // read viewModel.isLike ? liked drawable : unliked drawable
-                    ivLikeAndroidDrawableViewGetContextIvLikeAndroidDrawableJavaLangObjectIvLikeViewViewJavaLangStringSetDirectlyOnFalseOnImageLocker = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivLike.getContext(), viewModelIsLike ? 2131165695 : 2131165719);
+                    viewModelIsLikeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivLike.getContext(), viewModelIsLike ? R.drawable.ic_like : R.drawable.ic_unlike);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             BaseBindingAdapter.setSelected(this.ivDel, viewModelIsDelete);
-            ColorBindingAdapter.setSrc(this.ivLike, ivLikeAndroidDrawableViewGetContextIvLikeAndroidDrawableJavaLangObjectIvLikeViewViewJavaLangStringSetDirectlyOnFalseOnImageLocker);
+            ColorBindingAdapter.setSrc(this.ivLike, viewModelIsLikeDrawable);
             ViewBindingAdapter.setImage(this.headerView, viewModelReplyHeader);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelReplyName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, viewModelReplyContent);

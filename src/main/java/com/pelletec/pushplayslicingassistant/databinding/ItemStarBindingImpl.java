@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import adapter.ViewBindingAdapter;
 
 import app.bean.StarRecord;
+import com.pelletec.pushplayslicingassistant.R;
 
 public class ItemStarBindingImpl extends ItemStarBinding  {
 
@@ -125,7 +126,7 @@ public class ItemStarBindingImpl extends ItemStarBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.loadImage(this.imageView, viewModelPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), 2131165694), null);
+            ViewBindingAdapter.loadImage(this.imageView, viewModelPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_launcher), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayView, viewModelDayString);
         }

@@ -123,7 +123,7 @@ class ItemTypeBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
             strokeColor = Color.parseColor(if (viewModelSelectStatusIsSelectedBoolean) "#F16D3C" else "#E9E9E9")
             textColor = ViewDataBinding.getColorFromResource(
                 mboundView2,
-                if (viewModelSelectStatusIsSelectedBoolean) R.color.white else 2131034261
+                if (viewModelSelectStatusIsSelectedBoolean) R.color.white else R.color.color_type_text
             )
             backgroundColor = Color.parseColor(if (viewModelSelectStatusIsSelectedBoolean) "#F16D3C" else "#FFFFFF")
             if ((dirtyFlags and 0x6L) != 0L && viewModel != null) {
