@@ -36,9 +36,7 @@ class CommonBindDialog : CommonDialog() {
     }
 }
 
-fun bindDialog(init: CommonBindDialog.() -> Unit): CommonBindDialog = CommonBindDialog().apply(init)
-
 object DialogBuilder {
     @JvmStatic
-    fun build(init: CommonBindDialog.() -> Unit): CommonBindDialog = bindDialog(init)
+    fun build(init: CommonBindDialog.() -> Unit): CommonBindDialog = CommonBindDialog().apply(init)
 }

@@ -1,6 +1,6 @@
 package com.pelletec.pushplayslicingassistant.module.home
 
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogBuilder
 import app.prefs.FragmentToast
 
 class AnswerResultHandler(
@@ -10,7 +10,7 @@ class AnswerResultHandler(
         if (answer.isNotEmpty()) {
             fragment.viewModel.answerBuffer = ""
             fragment.viewModel.answerText.value = ""
-            bindDialog(
+            DialogBuilder.build(
                 DialogConfigAction(
                     fragment,
                     answer
